@@ -1,0 +1,146 @@
+package com.torrerix.tool.activity
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.tool.adapter.AccountBooksDetailAdapter
+import com.torrerix.tool.data.AccountBooksItemData
+import com.torrerix.tool.data.AccountBooksItemNewData
+import com.torrerix.tool.data.AccountBooksNewData
+import com.torrerix.tool.databinding.ToolActivityAccountBooksBinding
+import com.torrerix.tool.dialog.AccountBooksDeleteDialog
+import com.torrerix.tool.dialog.AccountBooksRecordDialog
+import com.torrerix.tool.viewmodel.AccountBookNewViewmodel
+import okhttp3.internal.Util
+import unnamed.ImageLoader
+import unnamed.StringDecoder.huren
+
+class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
+    var data = BaseJsonViewData()
+    private lateinit var adapter: AccountBooksDetailAdapter
+    val viewmodel = AccountBookNewViewmodel()
+    var position = -1
+
+    override fun onViewInflate() {
+        // Clicking an entry asks for confirmation before deleting it from the current account book
+        adapter = AccountBooksDetailAdapter(0) { groupIndex, childIndex ->
+            viewmodel.getAccountList(this)
+            val deleteData = (viewmodel.accountList[position] as AccountBooksNewData).dataList[groupIndex].itemData[childIndex]
+            val message = huren("") + deleteData.name + huren("")
+            val accountBooksDeleteDialog = AccountBooksDeleteDialog(
+                this,
+                message,
+                data.themeColor,
+                huren(""),
+            ) {
+                (viewmodel.accountList[position] as AccountBooksNewData).dataList[groupIndex].itemData.removeAt(childIndex)
+                if ((viewmodel.accountList[position] as AccountBooksNewData).dataList[groupIndex].itemData.isEmpty())
+                    (viewmodel.accountList[position] as AccountBooksNewData).dataList.removeAt(groupIndex)
+                viewmodel.saveAccountList(this)
+                adapter.setList((viewmodel.accountList[position] as AccountBooksNewData).dataList)
+                checkNullIv()
+                refreshData(viewmodel.accountList[position] as AccountBooksNewData)
+            }
+            accountBooksDeleteDialog.show()
+        }
+        initView()
+        initData()
+    }
+
+    override fun createViewBinding(): ToolActivityAccountBooksBinding =
+        ToolActivityAccountBooksBinding.inflate(LayoutInflater.from(this))
+
+    private fun initView() {
+        binding.back.setOnClickListener {
+            finish()
+        }
+        binding.addBt.setOnClickListener {
+            val accountBooksRecordDialog = AccountBooksRecordDialog(
+                content = huren(""),
+                themeColor = data.themeColor,
+                submitListener = { itemData, millis ->
+                    setList(itemData, millis)
+                },
+                activity = this,
+            )
+            accountBooksRecordDialog.show()
+        }
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        binding.recycler.adapter = adapter
+
+    }
+
+    private fun initData() {
+        val huran = intent.getStringExtra(huren("")) ?: ""
+        if (huran.isNotBlank()) {
+            data = Gson().fromJson(huran, BaseJsonViewData::class.java)
+            adapter.themeColor = data.themeColor
+            binding.addBt.setBgColor(Color.parseColor(data.themeColor))
+            binding.layout2.setBackgroundColor(Color.parseColor(data.themeColor))
+            binding.type.setTextColor(Color.parseColor(data.themeColor))
+        }
+        position = intent.getIntExtra(huren(""), -1)
+        if (position != -1) {
+            viewmodel.getAccountList(this)
+            val pairData = viewmodel.accountList[position] as AccountBooksNewData
+            adapter.setList(pairData.dataList)
+            refreshData(pairData)
+            ImageLoader.with(applicationContext).load(pairData.data.iv).into(binding.typeIv)
+            binding.type.text = pairData.data.name
+            binding.title.text = pairData.title
+        }
+        ImageLoader.with(applicationContext).load(huren("")).into(binding.nullIv)
+        checkNullIv()
+    }
+
+    fun checkNullIv() {
+        binding.nullIv.isVisible = (viewmodel.accountList[position] as AccountBooksNewData).dataList.isEmpty()
+    }
+
+    fun refreshData(data: AccountBooksNewData) {
+        var moneySum = 0.0
+        var count = 0
+        data.dataList.forEach { itemData ->
+            itemData.itemData.forEach {
+                moneySum += it.money
+                ++count
+            }
+        }
+        binding.number.text = Util.format(huren(""), moneySum)
+        binding.count.text = "$count"
+        binding.bookCount.text = "$count" + huren("")
+    }
+
+
+    // Adds the entry to the group with the same date, or starts a new group for that date
+    fun setList(itemData: AccountBooksItemNewData, millis: Long) {
+        viewmodel.getAccountList(this)
+        if (position == -1)
+            return
+        val index = (viewmodel.accountList[position] as AccountBooksNewData).dataList.indexOfFirst {
+            it.date == millis
+        }
+        if (index != -1)
+            (viewmodel.accountList[position] as AccountBooksNewData).dataList[index].itemData.add(
+                itemData
+            )
+        else
+            (viewmodel.accountList[position] as AccountBooksNewData).dataList.add(
+                AccountBooksItemData(
+                    date = millis,
+                    itemData = mutableListOf(
+                        itemData
+                    )
+                )
+            )
+        viewmodel.saveAccountList(this)
+        adapter.setList((viewmodel.accountList[position] as AccountBooksNewData).dataList)
+        refreshData(viewmodel.accountList[position] as AccountBooksNewData)
+        binding.nullIv.isGone = true
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrerix.tool.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.tool.R
+import com.torrerix.tool.databinding.ToolItemCustomizeGreetingCardsBinding
+import unnamed.ImageLoader
+
+/**
+ * 简述　: 自定义贺卡
+ */
+class CustomizeGreetingCardsAdapter :
+    BaseQuickAdapter<String, CustomizeGreetingCardsAdapter.CustomizeViewHolder>(R.layout.tool_item_customize_greeting_cards) {
+    override fun convert(holder: CustomizeViewHolder, item: String) {
+        ImageLoader.with(context.applicationContext).load(item).into(holder.binding.colorIv)
+    }
+
+    class CustomizeViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = ToolItemCustomizeGreetingCardsBinding.bind(view)
+    }
+}

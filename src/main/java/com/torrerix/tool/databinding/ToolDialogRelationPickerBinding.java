@@ -1,0 +1,101 @@
+package com.torrerix.tool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.tool.R;
+
+import unnamed.StringDecoder;
+
+public final class ToolDialogRelationPickerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundTextView container;
+
+  @NonNull
+  public final TextView dismiss;
+
+  @NonNull
+  public final WheelPicker picker;
+
+  @NonNull
+  public final TextView yes;
+
+  private ToolDialogRelationPickerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundTextView container, @NonNull TextView dismiss, @NonNull WheelPicker picker,
+      @NonNull TextView yes) {
+    this.rootView = rootView;
+    this.container = container;
+    this.dismiss = dismiss;
+    this.picker = picker;
+    this.yes = yes;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolDialogRelationPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolDialogRelationPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tool_dialog_relation_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolDialogRelationPickerBinding bind(@NonNull View rootView) {
+    // Looks up each child view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.container;
+      RoundTextView container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.dismiss;
+      TextView dismiss = rootView.findViewById(id);
+      if (dismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.picker;
+      WheelPicker picker = rootView.findViewById(id);
+      if (picker == null) {
+        break missingId;
+      }
+
+      id = R.id.yes;
+      TextView yes = rootView.findViewById(id);
+      if (yes == null) {
+        break missingId;
+      }
+
+      return new ToolDialogRelationPickerBinding((ConstraintLayout) rootView, container, dismiss,
+          picker, yes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.torrerix.tool.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.tool.databinding.ToolDialogRedpacketRemianBinding
+import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class RedPacketEditDialog(
+    context: Context,
+    private val onSave: () -> Unit,
+    private val onDelete: () -> Unit,
+    private val position: Int,
+    private val data: BaseJsonViewData
+) : BaseDialog<ToolDialogRedpacketRemianBinding>(context) {
+
+    private val viewmodel = RedPacketRemainViewmodel()
+
+    private fun initView() {
+        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.delete)
+        binding.editView.apply {
+            setOnDialogCancelListener {
+                dismiss()
+            }
+            setOnDialogSaveListener {
+                if (redPacketData) {
+                    viewmodel.apply {
+                        redPackRemainList[position] = remainData
+                        saveRedPackRemainList(this@RedPacketEditDialog.context)
+                    }
+                    onSave.invoke()
+                    dismiss()
+                }
+            }
+            binding.delete.setOnClickListener {
+                onDelete.invoke()
+                dismiss()
+            }
+            // Cover, delete and reminder callbacks are not handled in this dialog
+            setAddCoverListener {
+
+            }
+            setOnDeleteListener {
+
+            }
+
+            setOnRemindDateListener({
+
+            }, {
+
+            })
+
+        }
+    }
+
+    private fun initData() {
+        viewmodel.apply {
+            getRedPackRemainList(context)
+            binding.editView.post {
+                binding.editView.setRedPacketData(redPackRemainList[position])
+            }
+        }
+        binding.editView.setThemColor(data.themeColor)
+    }
+
+    override fun onViewInflate() {
+        initView()
+        initData()
+    }
+
+    override fun createViewBinding(): ToolDialogRedpacketRemianBinding {
+        return ToolDialogRedpacketRemianBinding.inflate(LayoutInflater.from(context))
+    }
+}

@@ -1,0 +1,47 @@
+package com.torrerix.tool.dialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.tool.data.GiftMoneyViewData
+import com.torrerix.tool.databinding.ToolDialogSendOrReceiveBinding
+import unnamed.ImageLoader
+
+class SendOrReceiveDialog(
+    val dialogContext: Context,
+    val viewData: GiftMoneyViewData,
+    val listener: OnclickListener
+) :
+    BaseDialog<ToolDialogSendOrReceiveBinding>(dialogContext) {
+
+    interface OnclickListener{
+        fun onSendClick()
+        fun onReceiveClick()
+    }
+
+    override fun onViewInflate() {
+        ImageLoader.with(dialogContext.applicationContext).load(viewData.sendImg).into(binding.send)
+        ImageLoader.with(dialogContext.applicationContext).load(viewData.receiveImg).into(binding.receive)
+
+        binding.dismiss.setOnClickListener {
+            dismiss()
+        }
+        binding.receive.setOnClickListener {
+            dismiss()
+            listener.onReceiveClick()
+        }
+        binding.send.setOnClickListener {
+            dismiss()
+            listener.onSendClick()
+        }
+    }
+
+    override fun createViewBinding(): ToolDialogSendOrReceiveBinding {
+        return ToolDialogSendOrReceiveBinding.inflate(LayoutInflater.from(dialogContext))
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+}

@@ -1,0 +1,42 @@
+package com.torrerix.tool.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import com.torrerix.tool.data.TravelAccountItemData
+import com.torrerix.tool.databinding.ToolItemTravelAccountItemBinding
+
+import okhttp3.internal.Util
+
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+@SuppressLint("ViewConstructor")
+class TravelAccountItemView constructor(context: Context, attributeSet: AttributeSet?) :
+    FrameLayout(context, attributeSet) {
+
+    constructor(context: Context) : this(context, null)
+
+    val binding = ToolItemTravelAccountItemBinding.inflate(LayoutInflater.from(context))
+    var data = TravelAccountItemData("", "", 0f)
+
+    init {
+        addView(binding.root)
+    }
+
+    fun setTravelData(data: TravelAccountItemData): TravelAccountItemView {
+        this.data = data
+        binding.tv.text = data.name
+        binding.money.text = Util.format(StringDecoder.huren(""), data.money)
+
+        ImageLoader.with(context.applicationContext)
+            .load(data.iv)
+            .into(binding.iv)
+        return this
+    }
+
+
+}

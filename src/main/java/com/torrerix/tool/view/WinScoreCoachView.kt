@@ -1,0 +1,3 @@
+package com.torrerix.tool.view
+
+private const val REQUEST_WRITE_EXTERNAL_STORAGE = 1001

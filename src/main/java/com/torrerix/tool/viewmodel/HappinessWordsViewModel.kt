@@ -1,0 +1,8 @@
+package com.torrerix.tool.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class HappinessWordsViewModel: ViewModel() {
+
+    val happinessWordsList = mutableListOf<String>()
+}
