@@ -161,7 +161,7 @@ class GoodsCheckListActivity: BaseActivity<ToolActivityGoodsChecklistBinding>() 
         val items = viewmodel.goodsCheckList[position].items
         var payout = BigDecimal.ZERO
         for (item in items) {
-            if (item.isChecked && item.money != -1){
+            if (item.isChecked && item.money != -1 && item.number != -1){
                 payout = payout.add(BigDecimal(item.number * item.money))
             }
         }

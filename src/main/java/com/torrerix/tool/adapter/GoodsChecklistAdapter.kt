@@ -39,7 +39,7 @@ class GoodsChecklistAdapter() :
 
         var group = true
         item.items.forEach {
-            if (it.isChecked && it.money != -1) {
+            if (it.isChecked && it.money != -1 && it.number != -1) {
                 total += BigDecimal((it.money * it.number))
             } else if (!it.isChecked) {
                 group = false

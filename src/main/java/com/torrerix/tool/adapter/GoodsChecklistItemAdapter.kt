@@ -24,9 +24,6 @@ class GoodsChecklistItemAdapter :
     private var numberCallback: (Int, Int) -> Unit = { _, _,-> } /* 数量 */
     private var moneyCallback: (Int, Int) -> Unit = { _, _,-> } /* 单价 */
     private var nameCallback: (String, Int) -> Unit = { _, _,-> } /* 名称 */
-    private var itemNumberWatcher: TextWatcher? = null /* 数量监听 */
-    private var itemMoneyWatcher: TextWatcher? = null /* 单价监听 */
-    private var itemNameWatcher: TextWatcher? = null /* 名称监听 */
     // 刷新主题色 item
     fun setMThemeColor(color: String) {
         this.themeColor = color
@@ -46,11 +43,11 @@ class GoodsChecklistItemAdapter :
 
     override fun convert(holder: ItemViewHolder, item: GoodsChecklistItemData) {
         with(holder.binding){
-                itemMoneyWatcher?.let { itemMoney.removeTextChangedListener(it) }
-                itemNumberWatcher?.let { itemNumber.removeTextChangedListener(it) }
-                itemNameWatcher?.let { itemName.removeTextChangedListener(it) }
+                holder.itemMoneyWatcher?.let { itemMoney.removeTextChangedListener(it) }
+                holder.itemNumberWatcher?.let { itemNumber.removeTextChangedListener(it) }
+                holder.itemNameWatcher?.let { itemName.removeTextChangedListener(it) }
                 /* 创建数量监听*/
-                itemNumberWatcher = object : TextWatcher {
+                holder.itemNumberWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                          numberCallback(s.toString().toIntOrNull() ?: 0, holder.layoutPosition)
@@ -58,7 +55,7 @@ class GoodsChecklistItemAdapter :
                     override fun afterTextChanged(s: Editable?) {}
                 }
                 /* 创建价格监听*/
-                itemMoneyWatcher = object : TextWatcher {
+                holder.itemMoneyWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         moneyCallback(s.toString().toIntOrNull() ?: 0, holder.layoutPosition)
@@ -66,7 +63,7 @@ class GoodsChecklistItemAdapter :
                     override fun afterTextChanged(s: Editable?) {}
                 }
                 /* 创建名称监听*/
-                itemNameWatcher = object : TextWatcher {
+                holder.itemNameWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         nameCallback(s.toString(),holder.layoutPosition)
@@ -97,13 +94,16 @@ class GoodsChecklistItemAdapter :
             }
 
 
-            itemMoney.addTextChangedListener(itemMoneyWatcher!!)
-            itemNumber.addTextChangedListener(itemNumberWatcher!!)
-            itemName.addTextChangedListener(itemNameWatcher!!)
+            itemMoney.addTextChangedListener(holder.itemMoneyWatcher!!)
+            itemNumber.addTextChangedListener(holder.itemNumberWatcher!!)
+            itemName.addTextChangedListener(holder.itemNameWatcher!!)
         }
     }
 
     class ItemViewHolder(view: View) : BaseViewHolder(view) {
         val binding = ToolItemGoodsChecklistItemBinding.bind(view)
+        var itemNumberWatcher: TextWatcher? = null /* 数量监听 */
+        var itemMoneyWatcher: TextWatcher? = null /* 单价监听 */
+        var itemNameWatcher: TextWatcher? = null /* 名称监听 */
     }
 }

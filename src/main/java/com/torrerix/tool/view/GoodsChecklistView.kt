@@ -52,7 +52,7 @@ class GoodsChecklistView @JvmOverloads constructor(
             val id = view.id
             if (id == R.id.delete) {
                 //删除清单项
-                viewmodel.getGoodsCheckList().removeAt(position)
+                viewmodel.goodsCheckList.removeAt(position)
                 this.adapter.removeAt(position)
                 viewmodel.saveGoodsCheckList(context)
                 checkIsShowNullIv()
@@ -72,18 +72,18 @@ class GoodsChecklistView @JvmOverloads constructor(
 
     private fun initData() {
         viewmodel.getGoodsCheckList(context)
-        adapter.setList(viewmodel.getGoodsCheckList())
+        adapter.setList(viewmodel.goodsCheckList)
         checkIsShowNullIv()
         adapter.setMThemeColor(data.getThemeColor())
         binding.addChecklist.setBackgroundColor(Color.parseColor(data.getThemeColor()))
-        JsonBaseUtils.setBackGround(data, binding.layout_2)
+        JsonBaseUtils.setBackGround(data, binding.layout)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.nullIv)
     }
 
     private fun checkIsShowNullIv() {
-        if (viewmodel.getGoodsCheckList().isEmpty()) {
+        if (viewmodel.goodsCheckList.isEmpty()) {
             binding.nullIv.visibility = VISIBLE
         } else {
             binding.nullIv.visibility = GONE
@@ -96,7 +96,7 @@ class GoodsChecklistView @JvmOverloads constructor(
 
     override fun onResume() {
         viewmodel.getGoodsCheckList(context)
-        adapter.setList(viewmodel.getGoodsCheckList())
+        adapter.setList(viewmodel.goodsCheckList)
         checkIsShowNullIv()
     }
 

@@ -1,0 +1,281 @@
+/*
+ * Android resource step for the Maven build (no Gradle, no Android SDK).
+ * exec-maven-plugin runs it in generate-sources as a JDK single-file program:
+ *   java build-tools/AndroidResources.java basedir=... package=... extraPackages=... frameworkApk=...
+ *
+ *  1. explodes every AAR that maven-dependency-plugin copied to target/aars/main (runtime scope)
+ *     and target/aars/test (all scopes): classes.jar + libs/*.jar go into target/classes
+ *     (test-only AARs into target/test-classes); res/, AndroidManifest.xml and R.txt go into
+ *     target/android/aar/NAME/
+ *  2. rewrites AAR values XML that aapt1 cannot read (aapt2-only syntax)
+ *  3. runs `aapt package` once against Debian's framework-res.apk (API 29): R.java for the app
+ *     package, the extra app packages and every AAR package with resources (all with the same ids),
+ *     and target/android/resources.ap_
+ *  4. compiles the R classes straight into target/classes (kotlinc/javac see them as binaries)
+ *  5. writes com/android/tools/test_config.properties into target/test-classes for Robolectric
+ * Steps 3-4 are skipped when no input changed since the last run.
+ *
+ * Options (key=value): basedir, package, frameworkApk (required); extraPackages (comma/colon list),
+ * aapt (default "aapt"), manifest, res, assets, out, classes, testClasses, aars, testAars, release.
+ */
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import java.util.zip.*;
+import javax.tools.*;
+
+public class AndroidResources {
+  static final Map<String, String> opt = new HashMap<>();
+  static Path base;
+
+  static Path path(String key, String def) { return base.resolve(opt.getOrDefault(key, def)).normalize(); }
+
+  public static void main(String[] args) throws Exception {
+    for (String a : args) { int i = a.indexOf('='); opt.put(a.substring(0, i), a.substring(i + 1)); }
+    long t0 = System.nanoTime();
+    base = Paths.get(opt.get("basedir")).toAbsolutePath().normalize();
+    Path out = path("out", "target/android");
+    Path classes = path("classes", "target/classes");
+    Path testClasses = path("testClasses", "target/test-classes");
+    Path manifest = path("manifest", "src/main/AndroidManifest.xml");
+    Path res = path("res", "src/main/res");
+    Path assets = path("assets", "src/main/assets");
+    String appPackage = opt.get("package");
+    for (Path d : List.of(out, classes, testClasses)) Files.createDirectories(d);
+
+    // 1 + 2: explode AARs (first drop the classes of AARs that left the graph, e.g. after a version bump)
+    List<Path> mainAars = list(path("aars", "target/aars/main"), ".aar");
+    Set<String> mainNames = mainAars.stream().map(AndroidResources::aarName).collect(Collectors.toSet());
+    List<Path> testAars = list(path("testAars", "target/aars/test"), ".aar").stream()
+        .filter(a -> !mainNames.contains(aarName(a))).collect(Collectors.toList());
+    removeStale(classes, mainNames);
+    removeStale(testClasses, testAars.stream().map(AndroidResources::aarName).collect(Collectors.toSet()));
+    List<Path> resDirs = new ArrayList<>();
+    Set<String> libPackages = new LinkedHashSet<>();
+    for (Path aar : mainAars) explode(aar, out, classes, resDirs, libPackages);
+    for (Path aar : testAars) explode(aar, out, testClasses, resDirs, libPackages);
+
+    Path framework = Paths.get(opt.get("frameworkApk"));
+
+    // 3 + 4, unless up to date
+    Path ap = out.resolve("resources.ap_");
+    Path fpFile = out.resolve("inputs.txt");
+    String fp = fingerprint(args, framework, resDirs, List.of(res, assets, manifest));
+    boolean upToDate = Files.exists(ap) && Files.exists(fpFile) && Files.readString(fpFile).equals(fp)
+        && Files.exists(classes.resolve(appPackage.replace('.', '/') + "/R.class"));
+    String what = "resources up to date";
+    if (!upToDate) {
+      Files.deleteIfExists(fpFile);
+      Set<String> rPackages = new LinkedHashSet<>(split(opt.getOrDefault("extraPackages", "")));
+      rPackages.addAll(libPackages);
+      rPackages.remove(appPackage);
+      Path gen = out.resolve("r-src");
+      aapt(manifest, res, assets, resDirs, framework, rPackages, gen, ap, out);
+      what = compileR(gen, classes) + " R classes";
+      Files.writeString(fpFile, fp);
+    }
+
+    // 5: Robolectric's test config (binary resources: android_resource_apk is what it loads)
+    Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
+    Files.createDirectories(cfg.getParent());
+    Properties pr = new Properties();
+    pr.setProperty("android_merged_manifest", manifest.toString());
+    pr.setProperty("android_merged_resources", res.toString());
+    pr.setProperty("android_merged_assets", assets.toString());
+    pr.setProperty("android_resource_apk", ap.toString());
+    pr.setProperty("android_custom_package", appPackage);
+    try (Writer w = Files.newBufferedWriter(cfg)) { pr.store(w, "generated by build-tools/AndroidResources.java"); }
+    System.out.printf("[android-res] %d AARs with res, %s, %s (%d ms)%n", resDirs.size(), what,
+        base.relativize(ap), (System.nanoTime() - t0) / 1_000_000);
+  }
+
+  // ---------------------------------------------------------------- aapt
+  static void aapt(Path manifest, Path res, Path assets, List<Path> resDirs, Path framework,
+      Set<String> rPackages, Path gen, Path ap, Path out) throws Exception {
+    deleteTree(gen);
+    Files.createDirectories(gen);
+    List<String> cmd = new ArrayList<>(List.of(opt.getOrDefault("aapt", "aapt"), "package", "-f", "-m",
+        "--auto-add-overlay", "--no-crunch", "-M", manifest.toString(), "-I", framework.toString(),
+        "-J", gen.toString(), "-F", ap.toString(), "--output-text-symbols", out.toString()));
+    // -S order = priority: app first, then the AARs
+    if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
+    for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.toString()); }
+    // aapt1 (unlike aapt2) rejects "@id/x" used before "@+id/x" in the same file: declare every
+    // "@+id/" of the app's res in a generated, lowest-priority res dir
+    Path idsRes = out.resolve("ids-res");
+    Set<String> ids = new TreeSet<>();
+    if (Files.isDirectory(res)) try (Stream<Path> s = Files.walk(res)) {
+      for (Path f : s.filter(f -> f.toString().endsWith(".xml")).collect(Collectors.toList())) {
+        Matcher m = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)").matcher(Files.readString(f));
+        while (m.find()) ids.add(m.group(1));
+      }
+    }
+    StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+    for (String n : ids) xml.append("  <item type=\"id\" name=\"").append(n).append("\"/>\n");
+    Files.createDirectories(idsRes.resolve("values"));
+    Files.writeString(idsRes.resolve("values/ids.xml"), xml.append("</resources>\n").toString());
+    cmd.add("-S"); cmd.add(idsRes.toString());
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+    if (!rPackages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", rPackages)); }
+    Files.write(out.resolve("aapt-command.txt"), List.of(String.join(" ", cmd)));
+    Process p;
+    try {
+      p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    } catch (IOException e) {
+      throw new RuntimeException("cannot run " + cmd.get(0) + " (Debian: apt-get install -y aapt)", e);
+    }
+    String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    int rc = p.waitFor();
+    if (rc != 0 || log.contains("error:") || log.contains("ERROR")) {
+      System.err.println(log);
+      throw new RuntimeException("aapt failed (exit " + rc + "); command line in " + out.resolve("aapt-command.txt"));
+    }
+  }
+
+  static int compileR(Path gen, Path classes) throws IOException {
+    // R classes of a package that is gone (e.g. a library removed) must not linger in target/classes
+    Path rList = classes.resolve(STAMPS + "R-classes");
+    if (Files.exists(rList)) for (String f : Files.readAllLines(rList)) Files.deleteIfExists(classes.resolve(f));
+    List<File> files;
+    try (Stream<Path> s = Files.walk(gen)) {
+      files = s.filter(f -> f.toString().endsWith(".java")).map(Path::toFile).collect(Collectors.toList());
+    }
+    JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+    try (StandardJavaFileManager fm = javac.getStandardFileManager(null, null, StandardCharsets.UTF_8)) {
+      List<String> o = List.of("-d", classes.toString(), "--release", opt.getOrDefault("release", "17"),
+          "-nowarn", "-implicit:none", "-proc:none");
+      if (!javac.getTask(null, fm, null, o, null, fm.getJavaFileObjectsFromFiles(files)).call())
+        throw new RuntimeException("compiling R classes failed");
+    }
+    List<String> compiled = new ArrayList<>();
+    for (File f : files) {
+      Path pkgDir = classes.resolve(gen.relativize(f.toPath().getParent()));
+      try (Stream<Path> s = Files.list(pkgDir)) {
+        s.map(c -> c.getFileName().toString()).filter(n -> n.equals("R.class") || n.startsWith("R$"))
+            .forEach(n -> compiled.add(classes.relativize(pkgDir.resolve(n)).toString()));
+      }
+    }
+    Files.createDirectories(rList.getParent());
+    Files.write(rList, compiled);
+    return files.size();
+  }
+
+  static String fingerprint(String[] args, Path framework, List<Path> resDirs, List<Path> roots) throws IOException {
+    StringBuilder fp = new StringBuilder(String.join(" ", args)).append('\n').append(framework).append('\n');
+    for (Path d : resDirs) fp.append(d).append(' ').append(Files.readString(d.resolveSibling(".stamp"))).append('\n');
+    for (Path root : roots) if (Files.exists(root)) try (Stream<Path> s = Files.walk(root)) {
+      for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList()))
+        fp.append(f).append(' ').append(Files.size(f)).append(' ')
+          .append(Files.getLastModifiedTime(f).toMillis()).append('\n');
+    }
+    return fp.toString();
+  }
+
+  // ---------------------------------------------------------------- AARs
+  static void explode(Path aar, Path out, Path classesDir, List<Path> resDirs, Set<String> libPackages) throws IOException {
+    String name = aarName(aar);
+    Path dir = out.resolve("aar").resolve(name);
+    // Classes are (re)extracted only when the AAR changed, so javac/kotlinc don't see new files every
+    // build. The stamp (AAR size, then the files it extracted) lives inside the classes dir, so that
+    // deleting that dir re-extracts them, and an AAR that left the dependency graph can be removed.
+    String size = String.valueOf(Files.size(aar));
+    Path classesStamp = classesDir.resolve(STAMPS + name);
+    Path resStamp = dir.resolve(".stamp");
+    boolean classesFresh = Files.exists(classesStamp) && Files.readAllLines(classesStamp).get(0).equals(size);
+    boolean resFresh = Files.exists(resStamp) && Files.readString(resStamp).equals(size);
+    if (!resFresh) { deleteTree(dir); Files.createDirectories(dir); }
+    if (!classesFresh || !resFresh) {
+      List<String> extracted = new ArrayList<>(List.of(size));
+      try (ZipInputStream zin = new ZipInputStream(new BufferedInputStream(Files.newInputStream(aar)))) {
+        for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+          String n = e.getName();
+          if (e.isDirectory()) continue;
+          if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+            if (!classesFresh) unjar(new ZipInputStream(zin), classesDir, extracted);
+          } else if (!resFresh && (n.startsWith("res/") || n.equals("AndroidManifest.xml") || n.equals("R.txt"))) {
+            Path f = dir.resolve(n).normalize();
+            if (!f.startsWith(dir)) continue;
+            Files.createDirectories(f.getParent());
+            Files.copy(zin, f, StandardCopyOption.REPLACE_EXISTING);
+            if (n.startsWith("res/values") && n.endsWith(".xml")) fixValuesXml(f);
+          }
+        }
+      }
+      if (!classesFresh) { Files.createDirectories(classesStamp.getParent()); Files.write(classesStamp, extracted); }
+      if (!resFresh) Files.writeString(resStamp, size);
+    }
+    if (Files.isDirectory(dir.resolve("res"))) resDirs.add(dir.resolve("res"));
+    Path rTxt = dir.resolve("R.txt");
+    if (Files.exists(rTxt) && Files.size(rTxt) > 0) {   // the library's code references <its package>.R
+      Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
+      if (m.find()) libPackages.add(m.group(1));
+    }
+  }
+
+  static final String STAMPS = "META-INF/aar-stamps/";
+
+  static String aarName(Path aar) { return aar.getFileName().toString().replaceAll("\\.aar$", ""); }
+
+  /** Deletes the classes of AARs that are no longer in the dependency graph (e.g. after a version bump). */
+  static void removeStale(Path classesDir, Set<String> current) throws IOException {
+    for (Path stamp : list(classesDir.resolve(STAMPS), "")) {
+      if (current.contains(stamp.getFileName().toString()) || stamp.getFileName().toString().equals("R-classes")) continue;
+      List<String> lines = Files.readAllLines(stamp);
+      for (String f : lines.subList(1, lines.size())) Files.deleteIfExists(classesDir.resolve(f));
+      Files.delete(stamp);
+    }
+  }
+
+  static void unjar(ZipInputStream jar, Path dest, List<String> extracted) throws IOException {
+    dest = dest.toAbsolutePath().normalize();
+    for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
+      String n = e.getName();
+      if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.startsWith("META-INF/") && (n.endsWith(".SF") || n.endsWith(".RSA"))) continue;
+      Path f = dest.resolve(n).normalize();
+      if (!f.startsWith(dest)) continue;
+      Files.createDirectories(f.getParent());
+      if (n.startsWith("META-INF/services/") && Files.exists(f)) {   // merge ServiceLoader files
+        Set<String> lines = new LinkedHashSet<>(Files.readAllLines(f));
+        lines.addAll(Arrays.asList(new String(jar.readAllBytes(), StandardCharsets.UTF_8).split("\\R")));
+        Files.write(f, lines);
+        continue;
+      }
+      Files.copy(jar, f, StandardCopyOption.REPLACE_EXISTING);
+      extracted.add(n);
+    }
+  }
+
+  /** aapt1 rejects some aapt2-era syntax found in AAR values XML. */
+  static void fixValuesXml(Path f) throws IOException {
+    String s = Files.readString(f), o = s;
+    // <id name="x"/>  ->  <item type="id" name="x"/>
+    s = s.replaceAll("<id\\s+name=(\"[^\"]*\")\\s*/>", "<item type=\"id\" name=$1/>");
+    s = s.replaceAll("<id\\s+name=(\"[^\"]*\")\\s*>\\s*</id>", "<item type=\"id\" name=$1/>");
+    // <attr format="dimension" name="android:translationX"/>: aapt1 takes it as a redefinition
+    s = s.replaceAll("(<attr\\b[^>]*?)\\s+format=\"[^\"]*\"([^>]*name=\"android:)", "$1$2");
+    s = s.replaceAll("(<attr\\b[^>]*name=\"android:[^\"]*\")\\s+format=\"[^\"]*\"", "$1");
+    if (!s.equals(o)) Files.writeString(f, s);
+  }
+
+  // ---------------------------------------------------------------- utils
+  static List<String> split(String s) {
+    return Arrays.stream(s.split("[,:\\s]+")).filter(x -> !x.isEmpty()).collect(Collectors.toList());
+  }
+
+  static List<Path> list(Path dir, String suffix) throws IOException {
+    if (!Files.isDirectory(dir)) return List.of();
+    try (Stream<Path> s = Files.list(dir)) {
+      return s.filter(f -> f.toString().endsWith(suffix)).sorted().collect(Collectors.toList());
+    }
+  }
+
+  static void deleteTree(Path p) throws IOException {
+    if (!Files.exists(p)) return;
+    try (Stream<Path> s = Files.walk(p)) {
+      for (Path f : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(f);
+    }
+  }
+}

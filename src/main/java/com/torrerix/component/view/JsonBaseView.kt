@@ -1,0 +1,27 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
+ * then calls onCreate, and forwards onResume, onPause and onDestroy.
+ */
+abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    abstract fun onCreate()
+
+    abstract fun onResume()
+
+    abstract fun onPause()
+
+    abstract fun onDestroy()
+
+    abstract fun setViewJson(viewJson: String)
+
+    abstract fun setDataJson(dataJson: String)
+
+    abstract fun setDataListJson(dataListJson: String)
+}

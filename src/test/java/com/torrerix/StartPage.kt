@@ -1,0 +1,23 @@
+package com.torrerix
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.torrerix.tool.openStartPage
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Starts the launcher and writes a picture of its screen to target/start-page.png (README: start). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartPage {
+    @Test
+    fun start() {
+        val root = openStartPage().get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-page.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
