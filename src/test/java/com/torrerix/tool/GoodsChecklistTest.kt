@@ -2,24 +2,28 @@ package com.torrerix.tool
 
 import android.graphics.Color
 import android.view.View
-import org.robolectric.RuntimeEnvironment
+import com.torrerix.component.activity.WidgetPageActivity
 import com.torrerix.tool.activity.GoodsCheckListActivity
+import com.torrerix.tool.adapter.GoodsChecklistAdapter
 import com.torrerix.tool.adapter.GoodsChecklistItemAdapter
 import com.torrerix.tool.view.GoodsChecklistView
 import com.torrerix.tool.viewmodel.GoodsCheckListViewmodel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsChecklistTest {
 
-    private fun openChecklistScreen(): GoodsCheckListActivity {
-        val page = openStartPage().get()
-        page.widget<GoodsChecklistView>().getBinding().addChecklist.click()
-        return page.startedActivity(GoodsCheckListActivity::class.java)
+    private fun WidgetPageActivity.openChecklistScreen(): ActivityController<GoodsCheckListActivity> {
+        widget<GoodsChecklistView>().getBinding().addChecklist.click()
+        return startedActivity(GoodsCheckListActivity::class.java)
     }
 
     private fun GoodsCheckListActivity.addRow(name: String, number: String?, price: String?): GoodsChecklistItemAdapter.ItemViewHolder {
@@ -33,6 +37,9 @@ class GoodsChecklistTest {
         return row
     }
 
+    private fun storedChecklists() =
+        GoodsCheckListViewmodel().apply { getGoodsCheckList(RuntimeEnvironment.getApplication()) }.goodsCheckList
+
     @Test
     fun startPageShowsTheChecklistWidget() {
         val widget = openStartPage().get().widget<GoodsChecklistView>()
@@ -43,16 +50,14 @@ class GoodsChecklistTest {
 
     @Test
     fun createChecklistSavesItWithItsRows() {
-        val screen = openChecklistScreen()
+        val screen = openStartPage().get().openChecklistScreen().get()
         screen.addRow("Tent", "1", "300")
         screen.binding.title.setText("Camping")
         screen.binding.informationEt.setText("Weekend trip")
         screen.binding.save.click()
 
         assertTrue(screen.isFinishing)
-        val stored = GoodsCheckListViewmodel().apply { getGoodsCheckList(RuntimeEnvironment.getApplication()) }
-        assertEquals(1, stored.goodsCheckList.size)
-        with(stored.goodsCheckList[0]) {
+        with(storedChecklists().single()) {
             assertEquals("Camping", title)
             assertEquals("Weekend trip", information)
             assertEquals("Tent", items[0].name)
@@ -63,19 +68,20 @@ class GoodsChecklistTest {
 
     @Test
     fun saveNeedsTitleAndNote() {
-        val screen = openChecklistScreen()
+        val screen = openStartPage().get().openChecklistScreen().get()
         screen.binding.title.setText("Camping")
         screen.binding.save.click()
-        assertTrue(!screen.isFinishing)
+        assertFalse(screen.isFinishing)
         screen.binding.title.setText("")
         screen.binding.informationEt.setText("Weekend trip")
         screen.binding.save.click()
-        assertTrue(!screen.isFinishing)
+        assertFalse(screen.isFinishing)
+        assertTrue(storedChecklists().isEmpty())
     }
 
     @Test
     fun tickingItemsShowsProgressAndPayoutOverBudget() {
-        val screen = openChecklistScreen()
+        val screen = openStartPage().get().openChecklistScreen().get()
         val rope = screen.addRow("Rope", null, "7")
         val gas = screen.addRow("Gas", "2", "15")
         assertEquals("0/2", screen.binding.progressEt.text.toString())
@@ -91,5 +97,38 @@ class GoodsChecklistTest {
         screen.binding.totalBudgetEt.setText("20")
         assertEquals(20, screen.viewmodel.goodsCheckList[screen.position].budget)
         assertEquals(Color.parseColor("#FF7A45"), screen.binding.payoutOutEt.currentTextColor)
+    }
+
+    @Test
+    fun widgetShowsTheSummaryAndDeletesAChecklist() {
+        val pageController = openStartPage()
+        val page = pageController.get()
+        val screenController = page.openChecklistScreen()
+        val screen = screenController.get()
+        screen.addRow("Rope", "1", "7")
+        screen.addRow("Gas", "2", "15").binding.click.performClick()
+        screen.binding.totalBudgetEt.setText("20")
+        screen.binding.title.setText("Camping")
+        screen.binding.informationEt.setText("Weekend trip")
+        screen.binding.save.performClick()
+        screenController.pause().stop().destroy()
+        pageController.pause().resume()
+        idle()
+
+        val widget = page.widget<GoodsChecklistView>()
+        assertEquals(View.GONE, widget.getBinding().nullIv.visibility)
+        val row = widget.getBinding().recycler.findViewHolderForAdapterPosition(0) as GoodsChecklistAdapter.CheckListViewHolder
+        assertEquals("Camping", row.binding.title.text.toString())
+        assertEquals("50%", row.binding.progress.text.toString())
+        assertEquals("30/20", row.binding.budget.text.toString())
+
+        // the card opens the checklist screen
+        row.binding.layout_2.click()
+        assertEquals(GoodsCheckListActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+
+        row.binding.delete.click()
+        assertEquals(0, widget.getAdapter().itemCount)
+        assertEquals(View.VISIBLE, widget.getBinding().nullIv.visibility)
+        assertTrue(storedChecklists().isEmpty())
     }
 }

@@ -33,13 +33,13 @@ inline fun <reified T : JsonBaseView> WidgetPageActivity.widget(): T {
 }
 
 /** The activity that the last click started, built from the intent it was started with. */
-fun <A : Activity> Activity.startedActivity(type: Class<A>): A {
+fun <A : Activity> Activity.startedActivity(type: Class<A>): ActivityController<A> {
     val intent: Intent = shadowOf(this).nextStartedActivity
         ?: shadowOf(application).nextStartedActivity
     check(intent.component!!.className == type.name) { "started ${intent.component}" }
-    val activity = Robolectric.buildActivity(type, intent).setup().get()
+    val controller = Robolectric.buildActivity(type, intent).setup()
     idle()
-    return activity
+    return controller
 }
 
 fun View.click() {
