@@ -5,6 +5,17 @@ import java.util.Date
 import java.util.Locale
 
 object TimeFormatUtils {
-    fun getFormatDateYMD(timestamp: Long): String =
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(timestamp))
+    fun getFormatDateYMD(timestamp: Long): String = format("yyyy-MM-dd", timestamp)
+
+    fun getFormatDateYMD2(timestamp: Long): String = format("yyyy/MM/dd", timestamp)
+
+    /** The weekday's name. */
+    fun getWeek(timestamp: Long): String = format("EEEE", timestamp)
+
+    /** The start of the day that a year-month-day date names, whatever separates its parts. */
+    fun ymdFormatToTimestamp(date: String): Long =
+        SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(date.filter { it.isDigit() })!!.time
+
+    private fun format(pattern: String, timestamp: Long): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timestamp))
 }

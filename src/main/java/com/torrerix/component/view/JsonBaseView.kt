@@ -3,6 +3,7 @@ package com.torrerix.component.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
@@ -24,4 +25,7 @@ abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: A
     abstract fun setDataJson(dataJson: String)
 
     abstract fun setDataListJson(dataListJson: String)
+
+    /** The activity of the page that hosts this widget. */
+    fun requireActivity(): FragmentActivity = context as FragmentActivity
 }

@@ -16,7 +16,7 @@ import com.torrerix.tool.databinding.ToolActivityAccountBooksBinding
 import com.torrerix.tool.dialog.AccountBooksDeleteDialog
 import com.torrerix.tool.dialog.AccountBooksRecordDialog
 import com.torrerix.tool.viewmodel.AccountBookNewViewmodel
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import unnamed.ImageLoader
 import unnamed.StringDecoder.huren
 
@@ -61,12 +61,12 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
         }
         binding.addBt.setOnClickListener {
             val accountBooksRecordDialog = AccountBooksRecordDialog(
-                content = huren(""),
-                themeColor = data.themeColor,
-                submitListener = { itemData, millis ->
+                title = huren(""),
+                color = data.themeColor,
+                onSave = { itemData, millis ->
                     setList(itemData, millis)
                 },
-                activity = this,
+                context = this,
             )
             accountBooksRecordDialog.show()
         }
@@ -79,7 +79,7 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
         val huran = intent.getStringExtra(huren("")) ?: ""
         if (huran.isNotBlank()) {
             data = Gson().fromJson(huran, BaseJsonViewData::class.java)
-            adapter.themeColor = data.themeColor
+            adapter.setThemeColor(data.themeColor)
             binding.addBt.setBgColor(Color.parseColor(data.themeColor))
             binding.layout2.setBackgroundColor(Color.parseColor(data.themeColor))
             binding.type.setTextColor(Color.parseColor(data.themeColor))
@@ -111,7 +111,7 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
                 ++count
             }
         }
-        binding.number.text = Util.format(huren(""), moneySum)
+        binding.number.text = format(huren(""), moneySum)
         binding.count.text = "$count"
         binding.bookCount.text = "$count" + huren("")
     }

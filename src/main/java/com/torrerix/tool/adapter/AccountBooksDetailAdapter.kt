@@ -8,7 +8,7 @@ import com.torrerix.component.util.TimeFormatUtils
 import com.torrerix.tool.data.AccountBooksItemData
 import com.torrerix.tool.databinding.ToolItemAccountBooksDetailBinding
 import com.torrerix.tool.view.AccountBooksPeopleView
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import unnamed.StringDecoder.huren
 
 class AccountBooksDetailAdapter(
@@ -49,7 +49,7 @@ class AccountBooksDetailAdapter(
             }
             moneyTv.apply {
                 setTextColor(Color.parseColor(themeColor))
-                text = "${huren("")}${Util.format(huren(""), sum)}"
+                text = "${huren("")}${format(huren(""), sum)}"
             }
         }
     }

@@ -8,7 +8,7 @@ import com.torrerix.component.util.TimeFormatUtils
 import com.torrerix.tool.R
 import com.torrerix.tool.data.AccountBooksNewData
 import com.torrerix.tool.databinding.ToolItemAccountBooksAccountBinding
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import unnamed.ImageLoader
 import unnamed.StringDecoder.huren
 
@@ -59,7 +59,7 @@ class AccountBooksNewAdapter : BaseQuickAdapter<AccountBooksNewData, AccountBook
                 }
             }
             number.text = totalNumber.toString()
-            money.text = Util.format(huren(""), totalMoney)
+            money.text = format(huren(""), totalMoney)
             count.text = totalNumber.toString()
             ImageLoader.with(context.applicationContext)
                 .load(item.data.iv)

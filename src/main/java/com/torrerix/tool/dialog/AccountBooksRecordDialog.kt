@@ -317,8 +317,8 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
         val dateS = TimeFormatUtils.ymdFormatToTimestamp(date)
 
         val newData = AccountBooksItemNewData(
-            newTitle = name,
-            newMoney = money
+            name = name,
+            money = money.toDouble()
         )
         onSave(newData, dateS)
 

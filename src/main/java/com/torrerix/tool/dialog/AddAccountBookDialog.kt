@@ -91,7 +91,7 @@ class AddAccountBookDialog(
 
                 else -> {
                     val time = TimeFormatUtils.ymdFormatToTimestamp(dateStr)
-                    val newData = AccountBooksNewData(title, time, data, arrayListOf())
+                    val newData = AccountBooksNewData(title, time, data, accountData?.dataList ?: arrayListOf())
                     certain(newData)
                     dismiss()
                 }

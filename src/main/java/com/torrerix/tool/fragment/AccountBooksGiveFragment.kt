@@ -26,7 +26,7 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
 
 
     fun checkNullIv() {
-        val list: MutableList<AccountBooksItemData> = viewmodel.getGiveAccountList()
+        val list: MutableList<AccountBooksItemData> = viewmodel.giveAccountList
         binding.group.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -35,7 +35,7 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
         adapter = AccountBooksDetailAdapter(1) { parentPosition: Int, childPosition: Int ->
 
             viewmodel.getGiveAccountList(requireContext())
-            val changeData = viewmodel.getGiveAccountList()[parentPosition]
+            val changeData = viewmodel.giveAccountList[parentPosition]
 
             val list1: MutableList<AccountBooksItemNewData> = changeData.itemData
             AccountBooksDeleteDialog(
@@ -46,13 +46,13 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
             ) {
                 //删除
                 val list: MutableList<AccountBooksItemNewData> =
-                    viewmodel.getGiveAccountList()[parentPosition].itemData
+                    viewmodel.giveAccountList[parentPosition].itemData
                 list.removeAt(childPosition)
                 if (list.isEmpty()) {
-                    viewmodel.getGiveAccountList().removeAt(parentPosition)
+                    viewmodel.giveAccountList.removeAt(parentPosition)
                 }
                 viewmodel.saveGiveAccountList(requireContext())
-                adapter.setList(viewmodel.getGiveAccountList())
+                adapter.setList(viewmodel.giveAccountList)
                 checkNullIv()
                 refreshData()
             }.show()
@@ -69,7 +69,7 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
         binding.addBt.setBgColor(Color.parseColor(data.themeColor))
         binding.layout2.setBackgroundColor(Color.parseColor(data.themeColor))
         viewmodel.getGiveAccountList(requireContext())
-        adapter.setList(viewmodel.getGiveAccountList()) // 更新适配器中的数据
+        adapter.setList(viewmodel.giveAccountList) // 更新适配器中的数据
         refreshData()
         ImageLoader.with(requireContext().applicationContext).load(
             StringDecoder.huren("")
@@ -97,7 +97,7 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
     fun refreshData() {
         var count = 0
         var number = 0.0
-        for (itemData in viewmodel.getGiveAccountList()) {
+        for (itemData in viewmodel.giveAccountList) {
             for (itemData1 in itemData.itemData) {
                 number += itemData1.money
                 count++
@@ -111,7 +111,7 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
 
     fun setList(parent: AccountBooksItemNewData, position: Long) {
         viewmodel.getGiveAccountList(requireContext())
-        val  giveAccountList=viewmodel.getGiveAccountList()
+        val  giveAccountList=viewmodel.giveAccountList
         val positionExists = giveAccountList.indexOfFirst { it.date == position}
 
         if (positionExists!=-1) {
@@ -120,7 +120,7 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
             giveAccountList.add(AccountBooksItemData(position, mutableListOf(parent)))
         }
         viewmodel.saveGiveAccountList(requireContext())
-        adapter.setList(viewmodel.getGiveAccountList())
+        adapter.setList(viewmodel.giveAccountList)
         refreshData()
         binding.group.visibility = View.GONE
     }

@@ -32,7 +32,7 @@ class AccountBooksReceiveFragment(private val data: BaseJsonViewData): BaseFragm
 
     private fun initView(){
         binding.newAccount.setOnClickListener {
-            val dialog = AddAccountBookDialog(requireContext(), data.themeColor, finish = {
+            val dialog = AddAccountBookDialog(requireContext(), data.themeColor, certain = {
                 viewmodel.getAccountList(requireContext())
                 viewmodel.accountList.add(it)
                 adapter.setList(viewmodel.accountList)
@@ -48,17 +48,17 @@ class AccountBooksReceiveFragment(private val data: BaseJsonViewData): BaseFragm
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.edit -> {
-                    val dialog = AccountBooksEditDialog(requireContext(), StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren(""), finish = {
-                        val dialog = AddAccountBookDialog(requireContext(), data.themeColor, viewmodel.accountList[position], finish = {
+                    val dialog = AccountBooksEditDialog(requireContext(), StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren(""), onEdit = {
+                        val dialog = AddAccountBookDialog(requireContext(), data.themeColor, viewmodel.accountList[position], certain = {
                             viewmodel.accountList[position] = it
                             viewmodel.saveAccountList(requireContext())
                             adapter.setList(viewmodel.accountList)
                         })
                         dialog.show()
-                    }, delete = {
+                    }, onDelete = {
                         val deleteDialog = AccountBooksDeleteDialog(requireContext(),
                             StringDecoder.huren("") + viewmodel.accountList[position].title + StringDecoder.huren(""),
-                            data.themeColor, StringDecoder.huren(""), finish = {
+                            data.themeColor, StringDecoder.huren(""), onCertain = {
                             viewmodel.accountList.removeAt(position)
                             adapter.setList(viewmodel.accountList)
                             viewmodel.saveAccountList(requireContext())
@@ -85,7 +85,7 @@ class AccountBooksReceiveFragment(private val data: BaseJsonViewData): BaseFragm
         binding.money.setTextColor(Color.parseColor(data.themeColor))
         binding.numberPeople.setTextColor(Color.parseColor(data.themeColor))
         binding.accountNumber.setTextColor(Color.parseColor(data.themeColor))
-        adapter.mThemeColor = data.themeColor
+        adapter.setMThemeColor(data.themeColor)
         viewmodel.getAccountList(requireContext())
         adapter.setList(viewmodel.accountList)
         checkNullIv()
