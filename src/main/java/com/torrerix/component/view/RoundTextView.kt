@@ -15,4 +15,21 @@ class RoundTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         shape.setColor(color)
         background = shape
     }
+
+    var topLeftRadius = 8f
+        set(value) { field = value; setCorners() }
+    var topRightRadius = 8f
+        set(value) { field = value; setCorners() }
+    var bottomLeftRadius = 8f
+        set(value) { field = value; setCorners() }
+    var bottomRightRadius = 8f
+        set(value) { field = value; setCorners() }
+
+    /** Each corner's radius in dp. */
+    private fun setCorners() {
+        val d = resources.displayMetrics.density
+        val (tl, tr, br, bl) = listOf(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius).map { it * d }
+        shape.cornerRadii = floatArrayOf(tl, tl, tr, tr, br, br, bl, bl)
+        invalidate()
+    }
 }
