@@ -43,7 +43,7 @@ class GiftMoneyView @JvmOverloads constructor(
                     val intent = Intent(context, GiftMoneyAddOrEditActivity::class.java)
                     intent.putExtra(StringDecoder.huren(""), 1)
                     intent.putExtra(StringDecoder.huren(""), viewData)
-                    intent.putExtra(StringDecoder.huren(""), position)
+                    intent.putExtra(StringDecoder.huren(""), dataList.indexOf(this@GiftMoneyView.adapter.getItem(position)))
                     context.startActivity(intent)
                 }
                 R.id.cancel -> {
@@ -61,7 +61,7 @@ class GiftMoneyView @JvmOverloads constructor(
 
                         }
                     }.show()
-                    findViewById<SlideLayout>(R.id.slide).kaituozhe(false, false)
+                    (adapter.getViewByPosition(position, R.id.slide) as SlideLayout).kaituozhe(false, false)
                 }
 
             }
