@@ -2,6 +2,7 @@ package com.torrerix.tool
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.TimeFormatUtils
 import com.torrerix.tool.data.AccountBooksAddData
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /** The rules of the account-book pages: the widget's pager hosts these two fragments. */
 @RunWith(RobolectricTestRunner::class)
 class AccountBooksTest {
-    private val theme = BaseJsonViewData().apply { themeColor = "#E0533D" }
+    private val theme = Gson().fromJson("""{"themeColor": "#E0533D"}""", BaseJsonViewData::class.java)
     private val day1 = TimeFormatUtils.ymdFormatToTimestamp("2026-05-01")
     private val day2 = TimeFormatUtils.ymdFormatToTimestamp("2026-05-02")
 

@@ -13,10 +13,6 @@ public class BaseJsonViewData implements Serializable {
     return themeColor;
   }
 
-  public void setThemeColor(String themeColor) {
-    this.themeColor = themeColor;
-  }
-
   public String getBgImgUrl() {
     return bgImgUrl;
   }
