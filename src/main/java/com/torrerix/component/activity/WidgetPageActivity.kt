@@ -2,6 +2,7 @@ package com.torrerix.component.activity
 
 import android.content.Context
 import android.os.Bundle
+import android.provider.Settings
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import com.torrerix.component.ComponentApi
 import com.torrerix.component.view.JsonBaseView
 
 /**
@@ -31,6 +33,7 @@ class WidgetPageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ComponentApi.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         val config = assets.open(PAGE_CONFIG).bufferedReader().use { it.readText() }
         val page: List<PageWidget> = Gson().fromJson(config, object : TypeToken<List<PageWidget>>() {}.type)
         val list = RecyclerView(this)

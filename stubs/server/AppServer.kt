@@ -1,0 +1,42 @@
+package server
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in for the app's server (the address that `ComponentApi.getHost()` gives): a small HTTP server on
+ * this machine that answers the app's requests from the data files beside it in stubs/server/. Each route
+ * looks at a request and answers it, or leaves it to the next route. The tests and the start command start
+ * it on the loopback address and point the setting `component.host` at it.
+ */
+class AppServer(private val routes: List<Route> = ROUTES) {
+
+    fun interface Route {
+        /** The status code and JSON body that answer a request, or null when the request is not this route's. */
+        fun answer(path: String, body: String): Pair<Int, String>?
+    }
+
+    private var server: HttpServer? = null
+
+    /** Starts on the loopback address (any free port when [port] is 0); returns the base URL. */
+    fun start(port: Int = 0): String {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        s.createContext("/") { exchange ->
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val (code, text) = routes.firstNotNullOfOrNull { it.answer(exchange.requestURI.path, body) }
+                ?: (404 to "{}")
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        s.start()
+        server = s
+        return "http://${s.address.address.hostAddress}:${s.address.port}"
+    }
+
+    fun stop() {
+        server?.stop(0)
+    }
+}

@@ -1,0 +1,9 @@
+package server
+
+import java.io.File
+
+/** The folder of the server's data files, relative to the project's root. */
+val DATA_DIR = File("stubs/server")
+
+/** The routes that the server answers, in the order it asks them. */
+val ROUTES: List<AppServer.Route> = listOf()
