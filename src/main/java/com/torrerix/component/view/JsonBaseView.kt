@@ -3,6 +3,7 @@ package com.torrerix.component.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -28,4 +29,7 @@ abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: A
 
     /** The activity of the page that hosts this widget. */
     fun requireActivity(): FragmentActivity = context as FragmentActivity
+
+    /** The fragment of the page that hosts this widget: its childFragmentManager adds fragments into the widget's id. */
+    fun requireFragment(): Fragment = requireActivity().supportFragmentManager.findFragmentById(android.R.id.content)!!
 }
