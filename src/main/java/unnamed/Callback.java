@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback that a {@link CallbackRegistry} holds. */
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A keyed entry of a {@link CallbackRegistry}. */
+public interface Entry {
+}
