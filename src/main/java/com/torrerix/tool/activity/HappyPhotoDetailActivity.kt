@@ -180,10 +180,7 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
         adapter = HappyPhotoGridAdapter{ deleteImageRow ,deleteImagePosition ->
             if (deleteImageRow != -1){
                 val image = viewmodel.photosList[position].photoList[deleteImageRow].photoList[deleteImagePosition]
-                var date = viewmodel.photosList[position].photoList[deleteImageRow].date
-                if (date!= CalendarUtil.getFormatTimestamp(System.currentTimeMillis())){
-                    date = CalendarUtil.getFormatTimestamp(System.currentTimeMillis())
-                }
+                val date = viewmodel.photosList[position].photoList[deleteImageRow].date
                 viewmodel.getTimePhotosList(this)
                 // 遍历副本，以便在循环中移除空的日期项
                 viewmodel.timePhotosList.toList().forEach{
@@ -239,11 +236,13 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
         viewmodel.timePhotosList[position].photoList.add(selectedImage)
         viewmodel.saveTimePhotosList(this)
         viewmodel.getPhotosList(this)
-        val index = viewmodel.photosList.last().photoList.indexOfFirst  { it.date == CalendarUtil.getFormatTimestamp(System.currentTimeMillis()) }
+        val date = viewmodel.timePhotosList[position].date
+        val index = viewmodel.photosList.last().photoList.indexOfFirst  { it.date == date }
         if (index != -1){
             viewmodel.photosList.last().photoList[index].photoList.add(selectedImage)
         }else{
-            viewmodel.photosList.last().photoList.add(0, HappyPhotoDateData(CalendarUtil.getFormatTimestamp(System.currentTimeMillis()), mutableListOf(selectedImage)))
+            val at = viewmodel.photosList.last().photoList.indexOfFirst { it.date < date }
+            viewmodel.photosList.last().photoList.add(if (at == -1) viewmodel.photosList.last().photoList.size else at, HappyPhotoDateData(date, mutableListOf(selectedImage)))
         }
         viewmodel.savePhotosList(this)
     }
