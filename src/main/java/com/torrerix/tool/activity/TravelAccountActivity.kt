@@ -102,6 +102,7 @@ class TravelAccountActivity : BaseActivity<ToolActivityTravelAccountAddBinding>(
             when (view.id) {
                 R.id.close -> {
                     viewmodel.classificationList.removeAt(position)
+                    if (classificationAdapter.selectPosition >= position) classificationAdapter.selectPosition--
                     classificationAdapter.setList(viewmodel.classificationList)
                     viewmodel.saveClassificationList(this@TravelAccountActivity)
                 }

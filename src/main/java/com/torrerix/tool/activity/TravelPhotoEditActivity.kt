@@ -70,12 +70,12 @@ class TravelPhotoEditActivity :
         binding.finish.setOnClickListener {
             val name = binding.nameEt.text.toString().trim()
             val address = binding.addressEt.text.toString().trim()
-            val type = if (adapter.getSelectPosition() == -1) {
+            val type = if (adapter.selectPosition == -1) {
                 ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
                 return@setOnClickListener
             } else
             {
-                dataList[adapter.getSelectPosition()]
+                dataList[adapter.selectPosition]
             }
             if (name.isBlank()) {
                 ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
@@ -87,10 +87,10 @@ class TravelPhotoEditActivity :
             }
             val travelPhotoData = TravelPhotoData(name, address, type, mutableListOf())
             viewmodel.getTravelPhotoDataList(this)
-            if (viewmodel.getTravelPhotoDataList().isEmpty()) {
-                viewmodel.getTravelPhotoDataList().add(travelPhotoData)
+            if (viewmodel.travelPhotoDataList.isEmpty()) {
+                viewmodel.travelPhotoDataList.add(travelPhotoData)
             }
-            viewmodel.getTravelPhotoDataList().add(travelPhotoData)
+            viewmodel.travelPhotoDataList.add(travelPhotoData)
             viewmodel.saveTravelPhotoDataList(this)
             finish()
 
@@ -210,7 +210,7 @@ class TravelPhotoEditActivity :
             binding.finish.setOnClickListener {
                 if (position2 != -1) {
                     viewmodel.getTravelPhotoDataList(this)
-                    viewmodel.getTravelPhotoDataList().removeAt(position2)
+                    viewmodel.travelPhotoDataList.removeAt(position2)
                     viewmodel.saveTravelPhotoDataList(this)
                     setResult(RESULT_OK)
                     finish()
@@ -220,12 +220,12 @@ class TravelPhotoEditActivity :
             binding.edit.setOnClickListener {
                 val name = binding.nameEt.text.toString().trim()
                 val address = binding.addressEt.text.toString().trim()
-                val type = if (adapter.getSelectPosition() == -1) {
+                val type = if (adapter.selectPosition == -1) {
                     ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
                     return@setOnClickListener
                 } else
                 {
-                    dataList[adapter.getSelectPosition()]
+                    dataList[adapter.selectPosition]
                 }
                 if (name.isBlank()) {
                     ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
@@ -241,9 +241,9 @@ class TravelPhotoEditActivity :
                         name,
                         address,
                         type,
-                        viewmodel.getTravelPhotoDataList()[position2].itemList
+                        viewmodel.travelPhotoDataList[position2].itemList
                     )
-                    viewmodel.getTravelPhotoDataList()[position2] =
+                    viewmodel.travelPhotoDataList[position2] =
                         travelPhotoData
                 }
                 viewmodel.saveTravelPhotoDataList(this)
@@ -259,9 +259,9 @@ class TravelPhotoEditActivity :
         val position = intent.getIntExtra(StringDecoder.huren(""), -1)
         if (position != -1) {
 
-            viewmodel.getTravelPhotoDataList()[position].itemList =
-                binding.scrollView.getPhotoList()
-            Log.d(StringDecoder.huren(""), binding.scrollView.getPhotoList().toString())
+            viewmodel.travelPhotoDataList[position].itemList =
+                binding.scrollView.photoList
+            Log.d(StringDecoder.huren(""), binding.scrollView.photoList.toString())
             viewmodel.saveTravelPhotoDataList(this)
 
         }
@@ -272,7 +272,7 @@ class TravelPhotoEditActivity :
         viewmodel.getTravelPhotoDataList(this)
         val position = intent.getIntExtra(StringDecoder.huren(""), -1)
         if (position != -1) {
-            val travelPhotoData = viewmodel.getTravelPhotoDataList()[position]
+            val travelPhotoData = viewmodel.travelPhotoDataList[position]
             binding.title.text = travelPhotoData.name
             binding.cityTv2.text = travelPhotoData.address
             binding.titleTv2.text = travelPhotoData.theme
@@ -280,8 +280,8 @@ class TravelPhotoEditActivity :
     }
 
     override fun onViewInflate() {
-        when (intent.getSerializableExtra(StringDecoder.huren(""))
-            ?: throw NullPointerException(StringDecoder.huren("")) as ActivityType) {
+        when ((intent.getSerializableExtra(StringDecoder.huren(""))
+            ?: throw NullPointerException(StringDecoder.huren(""))) as ActivityType) {
             ActivityType.ADD -> {
                 initAddView()
             }

@@ -7,7 +7,7 @@ import com.torrerix.tool.R
 import com.torrerix.tool.data.TravelAccountData
 import com.torrerix.tool.databinding.ToolItemTravelAccountBinding
 import com.torrerix.tool.view.TravelAccountItemView
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import unnamed.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,7 +31,7 @@ class TravelAccountAdapter:BaseQuickAdapter<TravelAccountData, TravelAccountAdap
         val binding=holder.binding
         binding.date.setText(getFormatDateYMD2(item.date))
 
-        binding.money.text = Util.format(StringDecoder.huren(""),item.money)
+        binding.money.text = format(StringDecoder.huren(""),item.money)
         binding.container.removeAllViews()
         for (data in item.accountList){
             val travelItemView = TravelAccountItemView(context).setTravelData(data)

@@ -28,7 +28,7 @@ class ScrollTravelPhotoView @JvmOverloads constructor(
             if (it.date == data.date) {
                 isSameDate = true
                 it.imgList.addAll(data.imgList)
-                val view = GridTravelPhotoView(context).setData_2(it)
+                val view = GridTravelPhotoView(context).setData(it)
                 itemList[itemList.size - 1] = view
             }
         }
@@ -39,14 +39,14 @@ class ScrollTravelPhotoView @JvmOverloads constructor(
     }
 
     fun setDataList(dataList: MutableList<TravelPhotoItemData>) {
-        binding.layout_2.removeAllViews()
+        binding.layout2.removeAllViews()
         this.photoList = dataList
         itemList.clear()
         for (it in photoList) {
-            val view = GridTravelPhotoView(context).setData_2(it)
+            val view = GridTravelPhotoView(context).setData(it)
             itemList.add(view)
             if (it.imgList.isNotEmpty()) {
-                binding.layout_2.addView(view)
+                binding.layout2.addView(view)
             }
         }
     }
@@ -59,7 +59,7 @@ class ScrollTravelPhotoView @JvmOverloads constructor(
             }, { item ->
                 selectViewList.remove(item)
             }, {
-                selectViewList.clear()
+                selectViewList.removeAll(it.itemViewList.toSet())
             })
         }
     }
@@ -87,7 +87,7 @@ class ScrollTravelPhotoView @JvmOverloads constructor(
                     if (photoList[i].imgList.isEmpty()) {
                         photoList.removeAt(i)
                         val removeItem = itemList.removeAt(i)
-                        binding.layout_2.removeView(removeItem)
+                        binding.layout2.removeView(removeItem)
                     }
                     break
                 }

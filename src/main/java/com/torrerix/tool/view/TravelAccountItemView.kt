@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.torrerix.tool.data.TravelAccountItemData
 import com.torrerix.tool.databinding.ToolItemTravelAccountItemBinding
 
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 import unnamed.ImageLoader
 import unnamed.StringDecoder
@@ -30,7 +30,7 @@ class TravelAccountItemView constructor(context: Context, attributeSet: Attribut
     fun setTravelData(data: TravelAccountItemData): TravelAccountItemView {
         this.data = data
         binding.tv.text = data.name
-        binding.money.text = Util.format(StringDecoder.huren(""), data.money)
+        binding.money.text = format(StringDecoder.huren(""), data.money)
 
         ImageLoader.with(context.applicationContext)
             .load(data.iv)

@@ -18,7 +18,7 @@ import com.torrerix.tool.databinding.ToolViewTravelAccountBinding
 import com.torrerix.tool.dialog.CertainCancelDialog
 import com.torrerix.tool.viewmodel.TravelAccountViewmodel
 
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 import unnamed.ImageLoader
 import unnamed.StringDecoder
@@ -92,7 +92,7 @@ class TravelAccountView constructor(context: Context, attributeSet: AttributeSet
                 StringDecoder.huren(""),
                 data.themeColor,
                 {},
-                sureAction = {
+                certain = {
                     viewmodel.accountList.clear()
                     viewmodel.saveAccountList(context)
                     setList()
@@ -120,7 +120,7 @@ class TravelAccountView constructor(context: Context, attributeSet: AttributeSet
             total += account.money
         }
         binding.money.text =
-            Util.format(StringDecoder.huren(""), total)
+            format(StringDecoder.huren(""), total)
 
     }
 }

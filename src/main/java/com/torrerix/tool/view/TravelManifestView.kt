@@ -110,7 +110,7 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
                 "",
                 data.themeColor,
                 0,
-                onAddCallback = { name ->
+                onSave = { name ->
                     manifestList.add(0, TravelManifestData(name, false))
                     adapter.setList(manifestList)
                     saveTravelList()
@@ -128,7 +128,7 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.select_iv -> {
-                    manifestList[position].plan = true
+                    manifestList[position].isPlan = true
                     adapter.notifyItemChanged(position)
                     saveTravelList()
                 }
@@ -144,12 +144,12 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
                 manifestList[position].name,
                 data.themeColor,
                 0,
-                onAddCallback = { name ->
+                onSave = { name ->
                     manifestList[position].name = name
                     saveTravelList()
                     adapter.notifyItemChanged(position)
                 },
-                deleteDialogDelete = {
+                delete = {
                     manifestList.removeAt(position)
                     saveTravelList()
                     adapter.setList(manifestList)
