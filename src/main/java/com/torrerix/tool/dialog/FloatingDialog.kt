@@ -100,7 +100,7 @@ class FloatingDialog(
         val color = list[position]
         binding.floatingPreview.setBackgroundColor(Color.parseColor(color))
         binding.floatingBg.visibility= View.GONE
-        floatData.bgImg = color
+        floatData.textBgColor = color
         adapterBg.setPosition(position)
     }
 

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 class FloatWindowViewmodel : ViewModel() {
     val imgLiveData = MutableLiveData<FloatWindowData>()
 
-    fun getBgColorList(): List<String> {
+    fun getBgColorList(): MutableList<String> {
         return mutableListOf(
             "",
             StringDecoder.huren(""),

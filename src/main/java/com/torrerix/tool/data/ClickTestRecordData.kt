@@ -1,0 +1,6 @@
+package com.torrerix.tool.data
+
+data class ClickTestRecordData(
+    val title: String,
+    val time: Long
+)
