@@ -27,11 +27,11 @@ object PermissionUtil {
         requestPermissionNoDialog(activity, listOf(permission), desc, onGranted)
     }
 
-    /** Asks for the permissions that are not granted yet; runs [onGranted] once all are granted. */
+    /** Asks for the permissions that are not granted yet; once all are granted, runs [onGranted] once for each. */
     fun requestPermissionNoDialog(activity: FragmentActivity, permissions: List<String>, desc: String, onGranted: () -> Unit) {
         val missing = permissions.filterNot { isGranted(activity, it) }
         if (missing.isEmpty()) {
-            onGranted()
+            repeat(permissions.size) { onGranted() }
             return
         }
         var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
@@ -39,7 +39,7 @@ object PermissionUtil {
             "permission_" + System.nanoTime(), ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             launcher?.unregister()
-            if (result.isNotEmpty() && result.values.all { it }) onGranted()
+            if (result.isNotEmpty() && result.values.all { it }) repeat(permissions.size) { onGranted() }
         }
         launcher.launch(missing.toTypedArray())
     }
