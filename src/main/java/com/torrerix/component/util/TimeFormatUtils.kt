@@ -7,6 +7,8 @@ import java.util.Locale
 object TimeFormatUtils {
     fun getFormatDateYMD(timestamp: Long): String = format("yyyy-MM-dd", timestamp)
 
+    fun timestampFormatTimeToHMS(timestamp: Long): String = format("HH:mm:ss", timestamp)
+
     fun getFormatDateYMD2(timestamp: Long): String = format("yyyy/MM/dd", timestamp)
 
     /** The weekday's name. */

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
-import com.torrerix.component.util.JsonBaseUtils.setBackGround
+import com.torrerix.component.util.JsonBaseUtils
 import com.torrerix.component.util.PermissionUtil
 import com.torrerix.component.util.ToastUtils
 import com.torrerix.tool.adapter.HorizontalRedPacketAdapterSmall
@@ -60,7 +60,7 @@ class HorizontalRedPacketActivity : BaseActivity<ToolActivityHorizontalRedPacket
         if (bgData.isNotBlank()) {
             data = Gson().fromJson(bgData, BaseJsonViewData::class.java)
             binding.downLoad.setBackgroundColor(Color.parseColor(data.themeColor))
-            data.setBackGround(binding.root)
+            JsonBaseUtils.setBackGround(data, binding.root)
         }
 
         val list = intent.getStringExtra(StringDecoder.huren("")) ?: ""

@@ -8,9 +8,9 @@ import android.widget.Toast
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.ChouQianBaseData
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.component.util.TorreRixAuditImageUtil
 import com.torrerix.component.util.PermissionUtil
 import com.torrerix.tool.databinding.ToolRedBagNowLayoutBinding
+import com.torrerix.tool.utils.ImageUtils
 import unnamed.StringDecoder
 
 class RedBagNowActivity : BaseActivity<ToolRedBagNowLayoutBinding>() {
@@ -55,7 +55,7 @@ class RedBagNowActivity : BaseActivity<ToolRedBagNowLayoutBinding>() {
     private fun saveIcon(){
 
         PermissionUtil.requestPermission(this,StringDecoder.huren(""), StringDecoder.huren("")){
-            TorreRixAuditImageUtil.saveViewToGallery(this,binding.imageView38)
+            ImageUtils.saveViewToGallery(this,binding.imageView38) {}
             Toast.makeText(this,StringDecoder.huren(""),Toast.LENGTH_SHORT).show()
         }
     }

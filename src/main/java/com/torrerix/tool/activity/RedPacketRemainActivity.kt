@@ -47,11 +47,11 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
 
     override fun onViewInflate() {
         initView()
-        ImageLoader.withContext(applicationContext).load(StringDecoder.huren("")).into(binding.uploadIv)
-        ImageLoader.withContext(applicationContext).load(StringDecoder.huren("")).into(binding.upIv)
-        ImageLoader.withContext(applicationContext).load(StringDecoder.huren("")).into(binding.backIv)
-        ImageLoader.withContext(applicationContext).load(StringDecoder.huren("")).into(binding.bottomIv)
-        ImageLoader.withContext(applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
+        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.uploadIv)
+        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.upIv)
+        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.backIv)
+        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.bottomIv)
+        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
     }
 
     private fun initRandomList(){
@@ -165,11 +165,11 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
         }else{
             initRandomList()
         }
-        ImageLoader.withContext(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
+        ImageLoader.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
         binding.upIv.setOnClickListener {
             if (selectIndex < viewmodel.redPackIvList.size-1){
                 selectIndex++
-                ImageLoader.withContext(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
+                ImageLoader.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
             }else{
                 ToastUtils.showToast(this,StringDecoder.huren(""),1000L)
             }
@@ -177,7 +177,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
         binding.backIv.setOnClickListener {
             if (selectIndex > 0){
                 selectIndex--
-                ImageLoader.withContext(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
+                ImageLoader.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
             }else{
                 ToastUtils.showToast(this,StringDecoder.huren(""),1000L)
             }
@@ -237,7 +237,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
             } }
         val ivUrl = intent.getStringExtra(StringDecoder.huren("")) ?: ""                                                                    //图片url
         if (ivUrl.isNotBlank()){
-            ImageLoader.withContext(applicationContext).load(ivUrl).into(binding.iv)
+            ImageLoader.with(applicationContext).load(ivUrl).into(binding.iv)
         }
     }
 
@@ -252,7 +252,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
         binding.bgGroup.visibility = View.VISIBLE
         ImageSelectUtil.getSelectImage(this, this, binding.save, StringDecoder.huren(""), binding.tips) { ivUrl ->
             url = ivUrl
-            ImageLoader.withActivity(this).load(ivUrl).into(binding.iv)
+            ImageLoader.with(this).load(ivUrl).into(binding.iv)
             if (uploadTime == downLoadTime) {
                 uploadTime++
             }

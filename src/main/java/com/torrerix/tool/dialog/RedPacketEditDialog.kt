@@ -26,7 +26,7 @@ class RedPacketEditDialog(
                 dismiss()
             }
             setOnDialogSaveListener {
-                if (redPacketData) {
+                if (getRedPacketData()) {
                     viewmodel.apply {
                         redPackRemainList[position] = remainData
                         saveRedPackRemainList(this@RedPacketEditDialog.context)
@@ -35,7 +35,7 @@ class RedPacketEditDialog(
                     dismiss()
                 }
             }
-            binding.delete.setOnClickListener {
+            this@RedPacketEditDialog.binding.delete.setOnClickListener {
                 onDelete.invoke()
                 dismiss()
             }

@@ -54,7 +54,7 @@ class HorizontalRedPacketView @JvmOverloads constructor(
             HorizontalRedPacketActivity.jumpActivity(
                 context, 0, data,
                 title = data.title?:"",
-                dataList = dataList)
+                redPacketList = dataList)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.title.text = data.title

@@ -111,7 +111,7 @@ class RedPacketRemainView : JsonBaseView {
     }
 
     private fun saveEditData() {
-        if (binding.editView.redPacketData) {
+        if (binding.editView.getRedPacketData()) {
             val remainData = binding.editView.remainData
             addCalendar(remainData)
         }

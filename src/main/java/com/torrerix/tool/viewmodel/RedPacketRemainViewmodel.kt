@@ -14,9 +14,9 @@ import com.relax.game.utils.util.KVUtil
 import unnamed.StringDecoder
 
 class RedPacketRemainViewmodel : ViewModel() {
-    private var redPackRemainList = mutableListOf<RedPacketRemainData>()
-    private var redPackIvList = mutableListOf<String>()
-    private var customList = mutableListOf<String>()
+    @JvmField var redPackRemainList = mutableListOf<RedPacketRemainData>()
+    @JvmField var redPackIvList = mutableListOf<String>()
+    @JvmField var customList = mutableListOf<String>()
     fun getCustomList(): MutableList<String> {
         return customList
     }
