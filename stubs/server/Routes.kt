@@ -6,4 +6,7 @@ import java.io.File
 val DATA_DIR = File("stubs/server")
 
 /** The routes that the server answers, in the order it asks them. */
-val ROUTES: List<AppServer.Route> = listOf()
+val ROUTES: List<AppServer.Route> = listOf(
+    FLIGHT_ROUTE,
+    WEATHER_ROUTE,
+)

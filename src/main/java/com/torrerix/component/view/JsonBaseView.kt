@@ -4,13 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
- * then calls onCreate, and forwards onResume, onPause and onDestroy.
+ * then calls onCreate, and forwards onResume, onPause and onDestroy. It lives as long as its page.
  */
 abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    FrameLayout(context, attrs), LifecycleOwner {
+
+    override val lifecycle: Lifecycle
+        get() = requireActivity().lifecycle
 
     abstract fun onCreate()
 

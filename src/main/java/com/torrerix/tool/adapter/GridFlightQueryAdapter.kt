@@ -20,7 +20,7 @@ class GridFlightQueryAdapter :
             startStation.text = item.startAirportCH
             endTime.text = item.endTime
             endStation.text = item.endAirportCH
-            id.text = item.flightAirwaysCH + " " + item.flightAirwaysEN + item.flightId
+            id_2.text = item.flightAirwaysCH + " " + item.flightAirwaysEN + item.flightId
         }
     }
     class QueryViewHolder(view: View) : BaseViewHolder(view) {

@@ -23,7 +23,7 @@ class WeatherForecastAdapter(private val colorList: List<String>): BaseQuickAdap
      * 年/月/日 日期字符串 -> 时间戳(毫秒)
      */
     private fun changeDateToStamp(strDate: String): Long {
-        val arrDate = strDate.split(*charArrayOf())
+        val arrDate = strDate.split(*charArrayOf('-'))
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, arrDate[0].toInt())
         calendar.set(Calendar.MONTH, arrDate[1].toInt()-1)

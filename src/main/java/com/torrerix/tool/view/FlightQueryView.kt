@@ -18,6 +18,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.tool.adapter.FlightQueryAdapter
 import com.torrerix.tool.adapter.GridFlightQueryAdapter
 import com.torrerix.tool.data.AliFlightAirPlaneListResponse
+import com.torrerix.tool.data.AliFlightDTO
 import com.torrerix.tool.data.CityNameData
 import com.torrerix.tool.data.FlightQueryData
 import com.torrerix.tool.data.FlightViewData
@@ -59,7 +60,7 @@ class FlightQueryView : JsonBaseView {
             goTv.setBackgroundColor(Color.parseColor(data.themeColor))
             fromTv.setBackgroundColor(Color.parseColor(data.themeColor))
         }
-        adapter.mColor = data.themeColor
+        adapter.setMColor(data.themeColor)
         // Cap the stored remaining query count at the configured limit
         if (viewmodel.getQueryTime(context) >= queryData.queryTime!!) {
             viewmodel.saveQueryTime(context, queryData.queryTime ?: 5)
@@ -76,7 +77,7 @@ class FlightQueryView : JsonBaseView {
         binding.goCity.text = binding.firstCity.text.toString() + "" + binding.secondCity.text.toString()
         binding.fromCity.text = binding.secondCity.text.toString() + "" + binding.firstCity.text.toString()
 
-        val container = mutableListOf<Any>()
+        val container = mutableListOf<AliFlightDTO>()
         if (flight.comeFlightAirPlaneData == null) {
             ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
             return
@@ -140,8 +141,8 @@ class FlightQueryView : JsonBaseView {
             exchange.setOnClickListener {
                 val f = firstCity.text.toString().trim()
                 val s = secondCity.text.toString().trim()
-                firstCity.text = s
-                secondCity.text = f
+                firstCity.setText(s)
+                secondCity.setText(f)
             }
             date.text = getFormatDateYMD2(System.currentTimeMillis())
             date.setOnClickListener {

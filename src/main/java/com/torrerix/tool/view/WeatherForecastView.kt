@@ -3,6 +3,7 @@ package com.torrerix.tool.view
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -19,7 +20,8 @@ class WeatherForecastView : JsonBaseView {
     private var data = WeatherForecastData()
     private lateinit var adapter: WeatherForecastAdapter
 
-    constructor(context: Context) : super(context) {
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         addView(binding.root)
     }
 
@@ -79,7 +81,7 @@ class WeatherForecastView : JsonBaseView {
             )
         )
 
-        val colors: MutableList<String?> = if (data.weatherStartColor?.isNotBlank() == true
+        val colors: MutableList<String> = if (data.weatherStartColor?.isNotBlank() == true
             && data.weatherEndColor?.isNotBlank() == true) {
             mutableListOf(data.weatherStartColor, data.weatherEndColor)
         } else {
