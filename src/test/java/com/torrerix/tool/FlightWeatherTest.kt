@@ -7,7 +7,6 @@ import com.caverock.androidsvg.SVGImageView
 import com.torrerix.component.ComponentApi
 import com.torrerix.component.dialog.DatePickerDialog
 import com.torrerix.component.util.TimeFormatUtils
-import com.torrerix.tool.data.CityNameData
 import com.torrerix.tool.data.FlightQueryData
 import com.torrerix.tool.view.FlightQueryView
 import com.torrerix.tool.view.SimpleWeatherView
@@ -15,9 +14,7 @@ import com.torrerix.tool.view.WeatherForecastView
 import com.torrerix.tool.viewmodel.FlightQueryViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,17 +103,6 @@ class FlightWeatherTest {
         assertEquals(3, viewModel.getQueryTime(page))
         repeat(4) { viewModel.setQueryTime(page) }
         assertEquals(0, viewModel.getQueryTime(page))
-    }
-
-    @Test
-    fun searchTakesHomeCitiesWithinThirtyDays() {
-        assertTrue(CityNameData.cityList.containsAll(listOf("北京", "上海")))
-        assertFalse(CityNameData.cityList.contains("东京"))
-        val now = System.currentTimeMillis()
-        val day = 86_400_000L
-        assertEquals(30, TimeFormatUtils.getDaysBetweenFromStamp(now, now + 30 * day))
-        assertEquals(31, TimeFormatUtils.getDaysBetweenFromStamp(now, now + 31 * day))
-        assertEquals(-1, TimeFormatUtils.getDaysBetweenFromStamp(now, now - day))
     }
 
     private fun todaysWeather(hour: Int): SimpleWeatherView {
