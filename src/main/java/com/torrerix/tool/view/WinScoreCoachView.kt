@@ -42,6 +42,8 @@ import kotlin.math.sqrt
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
+private const val REQUEST_WRITE_EXTERNAL_STORAGE = 1001
+
 class WinScoreCoachView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     JsonBaseView(context, attrs) {
 
@@ -121,7 +123,7 @@ class WinScoreCoachView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun updateViewByData() {
-        when (viewData.footOrBasket) {
+        when (viewData.FootOrBasket) {
             1 -> {
                 binding.img.setImageResource(R.mipmap.win_score_foot)
                 binding.title.text = StringDecoder.huren("")
