@@ -9,6 +9,8 @@ object TimeFormatUtils {
 
     fun getFormatDateYMD2(timestamp: Long): String = format("yyyy/MM/dd", timestamp)
 
+    fun timesFormatTimeToYMDMMmmSS(timestamp: Long): String = format("yyyy-MM-dd HH:mm:ss", timestamp)
+
     /** The weekday's name. */
     fun getWeek(timestamp: Long): String = format("EEEE", timestamp)
 

@@ -4,13 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
  * then calls onCreate, and forwards onResume, onPause and onDestroy.
  */
 abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    FrameLayout(context, attrs), LifecycleOwner {
 
     abstract fun onCreate()
 
@@ -28,4 +30,7 @@ abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: A
 
     /** The activity of the page that hosts this widget. */
     fun requireActivity(): FragmentActivity = context as FragmentActivity
+
+    /** The lifecycle of the page that hosts this widget. */
+    override val lifecycle: Lifecycle get() = requireActivity().lifecycle
 }

@@ -3,11 +3,11 @@ package com.torrerix.tool.activity
 import android.view.View
 
 import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.util.GlideUtils
 import com.torrerix.tool.data.WinScoreViewData
 import com.torrerix.tool.databinding.ToolActivityWinScoreEditBinding
 import com.torrerix.tool.dialog.NumberRangePickerDialog
 import com.torrerix.tool.dialog.TimePickerDialog
-import com.page.travel.util.GlideUtils
 import com.relax.game.utils.util.KVUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -60,7 +60,7 @@ class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
                 }
                 4 -> {
                     KVUtil.getInstance(this)
-                        .putInt(StringDecoder.huren(""), intent.getIntExtra(StringDecoder.huren(""), 0));
+                        .putInt(StringDecoder.huren(""), intent.getIntExtra(StringDecoder.huren(""), 11));
                 }
             }
             finish()

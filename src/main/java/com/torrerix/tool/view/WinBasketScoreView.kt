@@ -51,6 +51,7 @@ class WinBasketScoreView : JsonBaseView {
 
         minutes = 24//时钟回归24:00
         seconds = 0
+        time = ((minutes) * 60 + seconds) * 1000.toLong()
         binding.time.text1.setText((minutes / 10).toString())
         binding.time.text2.setText((minutes % 10).toString())
         binding.time.text3.setText((seconds / 10).toString())
@@ -278,7 +279,7 @@ class WinBasketScoreView : JsonBaseView {
             val intent=Intent(context, WinScoreEditActivity::class.java)
             intent.putExtra(StringDecoder.huren(""),2)
             intent.putExtra(StringDecoder.huren(""), viewData)
-            if (minutes!=0&&seconds!=0) {
+            if (minutes!=0||seconds!=0) {
                 intent.putExtra(StringDecoder.huren(""), minutes)
                 intent.putExtra(StringDecoder.huren(""), seconds)
             }

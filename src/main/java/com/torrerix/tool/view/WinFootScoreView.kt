@@ -123,7 +123,7 @@ class WinFootScoreView(context: Context, attrs: AttributeSet? = null) :
             val intent = Intent(context, WinScoreEditActivity::class.java)
             intent.putExtra(StringDecoder.huren(""), 3)
             intent.putExtra(StringDecoder.huren(""), viewData)
-            if (minutes != 0 && seconds != 0) {
+            if (minutes != 0 || seconds != 0) {
                 intent.putExtra(StringDecoder.huren(""), minutes)
                 intent.putExtra(StringDecoder.huren(""), seconds)
             }

@@ -96,7 +96,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
             var intent = Intent(context, WinScoreEditActivity::class.java)
             intent.putExtra(StringDecoder.huren(""), 1)
             intent.putExtra(StringDecoder.huren(""), viewData)
-            if (minutes != 0 && seconds != 0) {
+            if (minutes != 0 || seconds != 0) {
                 intent.putExtra(StringDecoder.huren(""), minutes)
                 intent.putExtra(StringDecoder.huren(""), this@WinNormalScoreView.seconds)
                 intent.putExtra(StringDecoder.huren(""), isDown)

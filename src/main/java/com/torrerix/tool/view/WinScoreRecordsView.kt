@@ -49,7 +49,7 @@ class WinScoreRecordsView @JvmOverloads constructor(context: Context, attrs: Att
                         val list = WinScoreViewModel().getList(context)
                         if (list.isEmpty()) binding.tip.visibility = View.VISIBLE
                         adapter.setList(list)
-                        findViewById<SlideLayout>(R.id.win_score_records_slide).kaituozhe(false, false)
+                        (adapter.getViewByPosition(position, R.id.win_score_records_slide) as SlideLayout).kaituozhe(false, false)
                     }
                 }
             }
