@@ -9,10 +9,13 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
- * then calls onCreate, and forwards onResume, onPause and onDestroy.
+ * then calls onCreate, and forwards onResume, onPause and onDestroy. It lives as long as its page.
  */
 abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), LifecycleOwner {
+
+    override val lifecycle: Lifecycle
+        get() = requireActivity().lifecycle
 
     abstract fun onCreate()
 
@@ -30,7 +33,4 @@ abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: A
 
     /** The activity of the page that hosts this widget. */
     fun requireActivity(): FragmentActivity = context as FragmentActivity
-
-    /** The lifecycle of the page that hosts this widget. */
-    override val lifecycle: Lifecycle get() = requireActivity().lifecycle
 }
