@@ -4,8 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +37,14 @@ class WidgetPageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ComponentApi.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        // the widgets sit in a fragment of the page: they add their own fragments into their ids through its children
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, PageFragment()).commitNow()
+        }
+    }
+
+    /** The page's list of widgets, the view of its fragment. */
+    fun createList(): RecyclerView {
         val config = assets.open(PAGE_CONFIG).bufferedReader().use { it.readText() }
         val page: List<PageWidget> = Gson().fromJson(config, object : TypeToken<List<PageWidget>>() {}.type)
         val list = RecyclerView(this)
@@ -49,7 +60,12 @@ class WidgetPageActivity : AppCompatActivity() {
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
         }
-        setContentView(list)
+        return list
+    }
+
+    class PageFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            (requireActivity() as WidgetPageActivity).createList()
     }
 
     private fun createWidget(item: PageWidget): JsonBaseView {

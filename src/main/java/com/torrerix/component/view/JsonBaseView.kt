@@ -3,14 +3,20 @@ package com.torrerix.component.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
- * then calls onCreate, and forwards onResume, onPause and onDestroy.
+ * then calls onCreate, and forwards onResume, onPause and onDestroy. It lives as long as its page.
  */
 abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    FrameLayout(context, attrs), LifecycleOwner {
+
+    override val lifecycle: Lifecycle
+        get() = requireActivity().lifecycle
 
     abstract fun onCreate()
 
@@ -28,4 +34,7 @@ abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: A
 
     /** The activity of the page that hosts this widget. */
     fun requireActivity(): FragmentActivity = context as FragmentActivity
+
+    /** The fragment of the page that hosts this widget: its childFragmentManager adds fragments into the widget's id. */
+    fun requireFragment(): Fragment = requireActivity().supportFragmentManager.findFragmentById(android.R.id.content)!!
 }

@@ -35,7 +35,7 @@ class CountDownAdapter(private val viewData: CountDownViewData) :
             e.printStackTrace()
         }
 
-        val diff = dateMillis.toFloat() - nowDateMillis
+        val diff = (dateMillis - nowDateMillis).toFloat()
         val diffDay = ceil(diff / (1000 * 60 * 60 * 24f))
         //日期在今天之后
         if (diffDay >= 0) {

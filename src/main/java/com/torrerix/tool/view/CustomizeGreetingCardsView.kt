@@ -258,7 +258,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
         textView.setTextColor(Color.parseColor(textColor))
         var style = Typeface.NORMAL
         if (isBold) style = Typeface.BOLD
-        if (isItalic) style = Typeface.ITALIC
+        if (isItalic) style = if (isBold) Typeface.BOLD_ITALIC else Typeface.ITALIC
         if (isUnderLine) { //下划线
             val spanStr = SpannableString(content)
             spanStr.setSpan(UnderlineSpan(), 0, spanStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -314,6 +314,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
     }
 
     override fun setDataJson(dataJson: String) {
+        data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {

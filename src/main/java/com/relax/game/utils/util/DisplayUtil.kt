@@ -1,0 +1,8 @@
+package com.relax.game.utils.util
+
+import android.content.Context
+
+object DisplayUtil {
+    /** dp in pixels of the context's screen, rounded. */
+    fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+}
