@@ -26,11 +26,11 @@ class TomatoClockFragment : Fragment() {
     private var running = false
     private var rounds = 0
     private var left = 0
-    private val handler = Handler(Looper.getMainLooper())
+    private val clock = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {
             if (--left > 0) {
-                handler.postDelayed(this, 1000)
+                clock.postDelayed(this, 1000)
             } else {
                 // a round is over: a focus round is done, and the next round waits for start
                 running = false
@@ -54,13 +54,13 @@ class TomatoClockFragment : Fragment() {
             setBackgroundColor(theme)
             setOnClickListener {
                 running = !running
-                if (running) handler.postDelayed(tick, 1000) else handler.removeCallbacks(tick)
+                if (running) clock.postDelayed(tick, 1000) else clock.removeCallbacks(tick)
                 show()
             }
         }
         view.findViewById<View>(R.id.tomato_reset).setOnClickListener {
             running = false
-            handler.removeCallbacks(tick)
+            clock.removeCallbacks(tick)
             left = roundSeconds()
             show()
         }
@@ -79,7 +79,7 @@ class TomatoClockFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        handler.removeCallbacks(tick)
+        clock.removeCallbacks(tick)
         super.onDestroyView()
     }
 }
