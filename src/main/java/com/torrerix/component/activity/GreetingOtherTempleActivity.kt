@@ -1,7 +1,9 @@
 package com.torrerix.component.activity
 
+import android.Manifest
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -16,9 +18,11 @@ import com.torrerix.component.data.GreetingCardTempleViewData
 import com.torrerix.component.dialog.EdTextViewDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.util.JsonBaseUtils
+import com.torrerix.component.util.PermissionUtil
 import com.torrerix.component.util.TimeFormatUtils
-import com.torrerix.component.util.TorreRixAuditImageUtil
+import com.torrerix.component.util.ToastUtils
 import com.torrerix.component.view.RoundTextView
+import com.torrerix.tool.utils.ImageUtils
 import kotlin.math.roundToInt
 import unnamed.StringDecoder
 
@@ -52,8 +56,18 @@ open class GreetingOtherTempleActivity : AppCompatActivity() {
         editable(R.id.temple_date, Gravity.END, 20, viewData.themeColor)
         findViewById<RoundTextView>(R.id.temple_save).run {
             setBackgroundColor(Color.parseColor(viewData.themeColor))
-            setOnClickListener { TorreRixAuditImageUtil.saveViewToGallery(this@GreetingOtherTempleActivity, card) }
+            setOnClickListener { save(card) }
         }
+    }
+
+    /** Saves a picture of the card to the gallery and says so; before Android 10 it asks for the storage permission first. */
+    private fun save(card: View) {
+        val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionUtil.isGranted(this, permission)) {
+            PermissionUtil.requestPermissionNoDialog(this, permission, "") { save(card) }
+            return
+        }
+        ImageUtils.saveViewToGallery(this, card) { ToastUtils.showToast(this, getString(R.string.component_card_saved), 1000) }
     }
 
     /** A tap on the text opens its editor (EdTextViewDialog); what that hands back is applied to the text. */

@@ -1,25 +1,29 @@
 package com.torrerix.component.util
 
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
-import android.media.ThumbnailUtils
+import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.provider.MediaStore
+import java.io.File
 
 object BitmapUtil {
-    /** A frame of the video at [path], or null if it can't be read. */
-    fun getVideoThumbnail(path: String): Bitmap? =
-        ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND)
-
-    /** Saves the bitmap as a PNG among the gallery's pictures; returns its URI. */
-    fun bitmapToUri(context: Context, bitmap: Bitmap): Uri {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "image_${System.currentTimeMillis()}.png")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+    /** The first frame of the video at [path], or null when it can't be read. */
+    fun getVideoThumbnail(path: String): Bitmap? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(path)
+            retriever.frameAtTime
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
         }
-        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return uri
+    }
+
+    /** Writes the bitmap as a PNG into the app's cache; returns its URI. */
+    fun bitmapToUri(context: Context, bitmap: Bitmap): Uri {
+        val file = File(context.cacheDir, "bitmap_${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 }
