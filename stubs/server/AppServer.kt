@@ -1,14 +1,17 @@
 package server
 
+import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 
 /**
  * Stand-in for the app's server (the address that `ComponentApi.getHost()` gives): a small HTTP server on
  * this machine that answers the app's requests from the data files beside it in stubs/server/. Each route
- * looks at a request and answers it, or leaves it to the next route. The tests and the start command start
- * it on the loopback address and point the setting `component.host` at it.
+ * looks at a request and answers it, or leaves it to the next route; a request's body is what it carries (a GET's
+ * query parameters as a JSON object). The tests and the start command start it on the loopback address and
+ * point the setting `component.host` at it.
  */
 class AppServer(private val routes: List<Route> = ROUTES) {
 
@@ -23,7 +26,8 @@ class AppServer(private val routes: List<Route> = ROUTES) {
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         s.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val query = exchange.requestURI.rawQuery
+            val body = if (query == null) exchange.requestBody.readBytes().toString(Charsets.UTF_8) else queryJson(query)
             val (code, text) = routes.firstNotNullOfOrNull { it.answer(exchange.requestURI.path, body) }
                 ?: (404 to "{}")
             val bytes = text.toByteArray()
@@ -35,6 +39,14 @@ class AppServer(private val routes: List<Route> = ROUTES) {
         server = s
         return "http://${s.address.address.hostAddress}:${s.address.port}"
     }
+
+    /** Query parameters `k=v&...` as the JSON object `{"k": "v", ...}`. */
+    private fun queryJson(query: String) = JsonObject().apply {
+        query.split('&').forEach {
+            val (key, value) = (it.split('=', limit = 2) + "").map { s -> URLDecoder.decode(s, "UTF-8") }
+            addProperty(key, value)
+        }
+    }.toString()
 
     fun stop() {
         server?.stop(0)

@@ -6,4 +6,6 @@ import java.io.File
 val DATA_DIR = File("stubs/server")
 
 /** The routes that the server answers, in the order it asks them. */
-val ROUTES: List<AppServer.Route> = listOf()
+val ROUTES: List<AppServer.Route> = listOf(
+    SPLIT_DATA,
+)

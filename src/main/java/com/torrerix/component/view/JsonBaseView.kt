@@ -4,13 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
  * then calls onCreate, and forwards onResume, onPause and onDestroy.
  */
 abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+    FrameLayout(context, attrs), LifecycleOwner {
+
+    /** The lifecycle of the page that hosts this widget: its observers and coroutines end with the page. */
+    override val lifecycle: Lifecycle
+        get() = (context as LifecycleOwner).lifecycle
 
     abstract fun onCreate()
 

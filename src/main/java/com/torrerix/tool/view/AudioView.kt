@@ -100,7 +100,7 @@ class AudioView : JsonBaseView {
         adapter.addChildClickViewIds(R.id.play_iv)
         // Clicking the selected item again deselects it and stops playback
         adapter.setOnItemChildClickListener { _, _, position ->
-            adapter.mSelectPosition = if (adapter.selectPosition == position) -1 else position
+            adapter.setMSelectPosition(if (adapter.selectPosition == position) -1 else position)
             if (adapter.selectPosition != -1) {
                 playAudio(position)
             } else {
@@ -115,8 +115,8 @@ class AudioView : JsonBaseView {
             ) {
                 // Keep the highlighted row in sync with the item the player moved to
                 if (reason == 1 || reason == 2) {
-                    adapter.mSelectPosition = -1
-                    adapter.mSelectPosition = exoplayer.currentMediaItemIndex
+                    adapter.setMSelectPosition(-1)
+                    adapter.setMSelectPosition(exoplayer.currentMediaItemIndex)
                 }
                 super.onMediaItemTransition(mediaItem, reason)
             }

@@ -13,8 +13,12 @@ import unnamed.StringDecoder
 
 class HappinessViewmodel : ViewModel() {
 
-    var happinessDataList: MutableList<HappinessItemData> = mutableListOf()
-    var itemList: List<HappinessPlanItemView> = mutableListOf()
+    private var happinessDataList: MutableList<HappinessItemData> = mutableListOf()
+    private var itemList: MutableList<HappinessPlanItemView> = mutableListOf()
+
+    fun getHappinessDataList() = happinessDataList
+
+    fun getItemList() = itemList
 
 
     fun saveHappinessDataList(context: Context) {
