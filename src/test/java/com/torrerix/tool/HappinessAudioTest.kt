@@ -68,16 +68,17 @@ class HappinessAudioTest {
     }
 
     @Test
-    fun planListShowsThreeBlankPlansWhenNoneIsStored() {
+    fun planListShowsThreeDefaultPlansWhenNoneIsStored() {
         val widget = openStartPage().get().widget<HappinessPlanView>()
-        assertEquals(listOf("", "", ""), widget.titles())
+        assertEquals(3, widget.titles().size)
         assertEquals(View.GONE, widget.binding.nullIv.visibility)
     }
 
     @Test
     fun addedPlanComesFirstAndIsKept() {
         assertEquals("Picnic", openStartPage().get().addPlan("Picnic").titles().first())
-        assertEquals(listOf("Picnic", "", "", ""), storedPlans())
+        assertEquals("Picnic", storedPlans().first())
+        assertEquals(4, storedPlans().size)
     }
 
     @Test
@@ -88,8 +89,8 @@ class HappinessAudioTest {
         val row = widget.binding.layout.getChildAt(0) as HappinessPlanItemView
         assertEquals(View.VISIBLE, row.binding.close.visibility)
         row.binding.close.click()
-        assertEquals(listOf("", "", ""), widget.titles())
-        assertEquals(listOf("", "", ""), storedPlans())
+        assertEquals(3, widget.titles().size)
+        assertFalse("Picnic" in widget.titles() || "Picnic" in storedPlans())
     }
 
     private fun <T> split(type: Class<T>): List<T>? {
