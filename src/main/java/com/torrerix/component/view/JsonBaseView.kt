@@ -9,14 +9,13 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * A widget of the page. The page hands it its JSON (setViewJson, setDataJson, setDataListJson),
- * then calls onCreate, and forwards onResume, onPause and onDestroy.
+ * then calls onCreate, and forwards onResume, onPause and onDestroy. It lives as long as its page.
  */
 abstract class JsonBaseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), LifecycleOwner {
 
-    /** The lifecycle of the page that hosts this widget: its observers and coroutines end with the page. */
     override val lifecycle: Lifecycle
-        get() = (context as LifecycleOwner).lifecycle
+        get() = requireActivity().lifecycle
 
     abstract fun onCreate()
 
