@@ -11,6 +11,8 @@ object TimeFormatUtils {
 
     fun getFormatDateYMD2(timestamp: Long): String = format("yyyy/MM/dd", timestamp)
 
+    fun timesFormatTimeToYMDMMmmSS(timestamp: Long): String = format("yyyy-MM-dd HH:mm:ss", timestamp)
+
     fun getFormatMMDD(timestamp: Long): String = format("MM-dd", timestamp)
 
     /** The weekday's name. */
