@@ -111,7 +111,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             0 -> {
                 binding.backPreview.visibility = View.VISIBLE
                 binding.downLoad.visibility = View.VISIBLE
-                binding.layout_2.visibility = View.INVISIBLE
+                binding.layout.visibility = View.INVISIBLE
                 binding.preview.visibility = View.INVISIBLE
                 binding.save.visibility = View.INVISIBLE
                 binding.cancel.visibility = View.INVISIBLE
@@ -140,7 +140,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             }
             1 -> {
                 binding.backPreview.visibility = View.VISIBLE
-                binding.layout_2.visibility = View.INVISIBLE
+                binding.layout.visibility = View.INVISIBLE
                 binding.cancel.visibility = View.INVISIBLE
                 binding.selectIv.visibility = View.INVISIBLE
                 if (position != -1) {
@@ -341,9 +341,9 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
 
         selectImage()
         binding.preview.setOnClickListener {
-            if (binding.layout_2.visibility == View.VISIBLE) {
+            if (binding.layout.visibility == View.VISIBLE) {
                 binding.editTitle.visibility = View.INVISIBLE
-                binding.layout_2.visibility = View.GONE
+                binding.layout.visibility = View.GONE
                 binding.preview.text = StringDecoder.huren("")
                 binding.save.text = StringDecoder.huren("")
                 binding.title.visibility = View.VISIBLE
@@ -385,7 +385,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             if (type == 1 || type == 0) {
                 finish()
             } else {
-                binding.layout_2.visibility = View.VISIBLE
+                binding.layout.visibility = View.VISIBLE
                 binding.preview.text = StringDecoder.huren("")
                 binding.save.text = StringDecoder.huren("")
                 binding.editTitle.visibility = View.VISIBLE

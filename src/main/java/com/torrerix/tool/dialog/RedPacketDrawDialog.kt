@@ -49,7 +49,7 @@ class RedPacketDrawDialog(
                 .into(click)
         }
 
-        adapter.mThemeColor = themeColor
+        adapter.setMThemeColor(themeColor)
     }
 
 
@@ -62,10 +62,10 @@ class RedPacketDrawDialog(
                 layoutManager = LinearLayoutManager(this@RedPacketDrawDialog.context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = this@RedPacketDrawDialog.adapter
             }
-            adapter.setList(RedPacketWorkShopDataProvider.getColorList())
+            adapter.setList(RedPacketWorkShopDataProvider.colorList)
             // 设置点击事件
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.mSelectPosition = position
+                adapter.setMSelectPosition(position)
             }
             close.setOnClickListener { dismiss() }
             click.setOnClickListener {

@@ -35,7 +35,7 @@ class RedPacketDrawView @JvmOverloads constructor(
             .into(binding.paintIv)
         ImageLoader.with(context.applicationContext).load(StringDecoder.huren(""))
             .into(binding.eraserIv)
-        adapter.mThemeColor = themeColor
+        adapter.setMThemeColor(themeColor)
         binding.selectPaintBg.setBackgroundColor(Color.parseColor(themeColor))
         binding.progress.progressColor = Color.parseColor(themeColor)
         binding.progress.thumbColor = Color.parseColor(themeColor)
@@ -51,13 +51,13 @@ class RedPacketDrawView @JvmOverloads constructor(
     // Unlike the plain setter, also updates the adapter and redraws
     fun setMThemeColor(themeColor: String) {
         this.themeColor = themeColor
-        adapter.mThemeColor = themeColor
+        adapter.setMThemeColor(themeColor)
         invalidate()
     }
 
     fun setOnItemSelectListener(onItemSelect: (String) -> Unit) {
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.mSelectPosition = position
+            adapter.setMSelectPosition(position)
             onItemSelect(RedPacketWorkShopDataProvider.colorList[position])
         }
     }

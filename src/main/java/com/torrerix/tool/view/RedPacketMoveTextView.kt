@@ -38,7 +38,7 @@ class RedPacketMoveTextView @JvmOverloads constructor(context: Context,attribute
 
         binding.recycler.layoutManager = GridLayoutManager(context, 6)
         binding.recycler.adapter = adapter
-        adapter.setList(RedPacketWorkShopDataProvider.getEffectsList())
+        adapter.setList(RedPacketWorkShopDataProvider.effectsList)
         adapter.setMThemeColor(themeColor)
     }
 

@@ -74,7 +74,7 @@ class RedPacketStickerView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setOnItemClickListener(onItemClick: (result: String) -> Unit) {
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.mSelectPosition = position
+            adapter.setMSelectPosition(position)
             onItemClick.invoke(adapter.getItem(position))
         }
     }

@@ -44,7 +44,7 @@ class RedPacketWorkShopView @JvmOverloads constructor(context: Context, attrs: A
         //自定义
         binding.customIv.setOnClickListener {
             val intent = Intent(context, RedPacketWorkShopActivity::class.java).apply {
-                putExtra(StringDecoder.huren(""), Gson().toJson(data))
+                putExtra(StringDecoder.huren(""), Gson().toJson(this@RedPacketWorkShopView.data))
             }
             this.context.startActivity(intent)
 

@@ -12,8 +12,8 @@ import com.relax.game.utils.util.KVUtil
 import unnamed.StringDecoder
 
 class RedPacketWorkShopViewmodel : ViewModel() {
-    private var wordShopList = mutableListOf<RedPacketWorkShopData>()
-    private var editList = mutableListOf<RedPacketWorkShopData>()
+    @JvmField var wordShopList = mutableListOf<RedPacketWorkShopData>()
+    @JvmField var editList = mutableListOf<RedPacketWorkShopData>()
 
     fun getAndSaveId(context: Context): Int {
         val currentId = KVUtil.getInstance(context).getInt(StringDecoder.huren(""), 0)

@@ -12,6 +12,12 @@ class KVUtil private constructor(private val prefs: SharedPreferences) {
         prefs.edit().putString(key, value).apply()
     }
 
+    fun getInt(key: String, def: Int): Int = prefs.getInt(key, def)
+
+    fun putInt(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
     companion object {
         fun getInstance(context: Context): KVUtil =
             KVUtil(context.applicationContext.getSharedPreferences("kv", Context.MODE_PRIVATE))
