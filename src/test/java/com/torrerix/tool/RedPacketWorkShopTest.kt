@@ -3,6 +3,7 @@ package com.torrerix.tool
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.children
 import com.torrerix.component.activity.WidgetPageActivity
@@ -186,6 +187,24 @@ class RedPacketWorkShopTest {
         editor.binding.sticker.root.click()
         editor.binding.stickerViewDialog.binding.click.click()
         assertFalse(editor.binding.next.root.isEnabled)
+    }
+
+    @Test
+    fun undoOfTheOnlyStrokeClearsTheDrawing() {
+        val page = openStartPage().get()
+        page.card().customIv.click()
+        val editor = page.editor()
+        val canvas = editor.binding.drawView
+        canvas.layout(0, 0, 200, 200) // the editor is not shown, so its canvas gets its size here
+        editor.binding.draw.root.click()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20f + 40 * i, 20f + 40 * i, 0))
+        }
+        editor.binding.drawViewDialog.binding.click.click()
+        assertTrue(canvas.hasDrawingContent())
+
+        editor.binding.back.root.click()
+        assertFalse(canvas.hasDrawingContent())
     }
 
     @Test

@@ -509,10 +509,11 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
 
                 OperationType.DRAW -> {
                     Log.d(StringDecoder.huren(""), StringDecoder.huren(""))
-                    if (record.drawData != null) {
+                    val before = operationHistory.subList(0, currentOperationIndex).lastOrNull { it.type == OperationType.DRAW }?.drawData
+                    if (before != null) {
                         try {
-                            Log.d(StringDecoder.huren(""), "${StringDecoder.huren("")}${record.drawData.size}")
-                            binding.drawView.restoreDrawing(record.drawData)
+                            Log.d(StringDecoder.huren(""), "${StringDecoder.huren("")}${before.size}")
+                            binding.drawView.restoreDrawing(before)
                             binding.drawView.invalidate()
                             Log.d(StringDecoder.huren(""), StringDecoder.huren(""))
                         } catch (e: Exception) {
