@@ -1,5 +1,4 @@
-// Stand-in for the app's obfuscated image-loader entry (ks.k(context).load(model).Q0(imageView)):
-// hands on to Glide.
+// Stand-in for the app's obfuscated name of Glide's entry (ks.k = Glide.with, Q0 = into): hands on to Glide.
 package unnamed
 
 import android.content.Context
@@ -12,13 +11,11 @@ import com.bumptech.glide.RequestManager
 object ks {
     fun k(context: Context) = Manager(Glide.with(context))
 
-    class Manager(private val manager: RequestManager) {
-        fun load(model: String?) = Request(manager.load(model))
+    class Manager(private val glide: RequestManager) {
+        fun load(url: String) = Request(glide.load(url))
     }
 
-    class Request(private val builder: RequestBuilder<Drawable>) {
-        fun Q0(view: ImageView) {
-            builder.into(view)
-        }
+    class Request(private val request: RequestBuilder<Drawable>) {
+        fun Q0(view: ImageView) = request.into(view)
     }
 }
