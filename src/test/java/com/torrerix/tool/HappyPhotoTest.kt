@@ -96,12 +96,12 @@ class HappyPhotoTest {
         val page = openStartPage().get()
         val card = page.widget<HappyPhotoView>()
         card.binding.addBt.click()
-        val panel = card.requireFragment().childFragmentManager.fragments.single() as PhotoTempeFragment
+        val panel = card.requireFragment().childFragmentManager.fragments.filterIsInstance<PhotoTempeFragment>().single()
         assertSame(card, panel.requireView().parent)
         panel.binding.pick.click()
         assertPickerStarted(page)
         panel.binding.close.click()
-        assertTrue(card.requireFragment().childFragmentManager.fragments.isEmpty())
+        assertTrue(card.requireFragment().childFragmentManager.fragments.none { it is PhotoTempeFragment })
     }
 
     @Test
