@@ -38,10 +38,10 @@ class GreetingCardsTest {
         dialog.show()
         idle()
         dialog.findViewById<EditText>(R.id.ed_text).setText("Happy birthday")
-        listOf(R.id.ed_size_plus, R.id.ed_size_plus, R.id.ed_space_plus, R.id.ed_bold, R.id.ed_italic, R.id.ed_center)
+        listOf(R.id.ed_size_plus, R.id.ed_size_plus, R.id.ed_space_plus, R.id.ed_bold, R.id.ed_italic, R.id.ed_end)
             .forEach { dialog.findViewById<View>(it).click() }
         dialog.findViewById<LinearLayout>(R.id.ed_colors).getChildAt(2).click()
         dialog.findViewById<View>(R.id.ed_confirm).click()
-        assertEquals(listOf("Happy birthday", 18f, "#F5222D", 0.1f, true, true, false, Gravity.CENTER), result)
+        assertEquals(listOf("Happy birthday", 18f, "#F5222D", 0.1f, true, true, false, Gravity.END), result)
     }
 }

@@ -69,7 +69,7 @@ class EdTextViewDialog(
         findViewById<TextView>(R.id.ed_confirm).run {
             setBackgroundColor(theme)
             setOnClickListener {
-                onConfirm(edit.text.toString(), fontSize.toFloat(), fontColor, fontSpace / 10f, bold, italic, underline, gravity)
+                onConfirm(edit.text.toString(), fontSize.toFloat(), fontColor, fontSpace / 10f, bold, italic, underline, this@EdTextViewDialog.gravity)
                 dismiss()
             }
         }
