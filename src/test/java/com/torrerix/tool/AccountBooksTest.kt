@@ -1,10 +1,13 @@
 package com.torrerix.tool
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.TimeFormatUtils
+import com.torrerix.tool.activity.AccountBooksActivity
+import com.torrerix.tool.adapter.AccountBooksNewAdapter
 import com.torrerix.tool.data.AccountBooksAddData
 import com.torrerix.tool.data.AccountBooksItemData
 import com.torrerix.tool.data.AccountBooksItemNewData
@@ -14,6 +17,7 @@ import com.torrerix.tool.fragment.AccountBooksGiveFragment
 import com.torrerix.tool.fragment.AccountBooksReceiveFragment
 import com.torrerix.tool.viewmodel.AccountBookNewViewmodel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +55,26 @@ class AccountBooksTest {
         assertEquals("2", fragment.binding.number.text.toString())
         assertEquals("3", fragment.binding.numberPeople.text.toString())
         assertEquals(2, fragment.binding.recycler.adapter!!.itemCount)
+        // the book's row: three entries on two dated records
+        val row = fragment.binding.recycler.findViewHolderForAdapterPosition(0) as AccountBooksNewAdapter.NewViewHolder
+        assertEquals("3", row.binding.number.text.toString())
+        assertEquals("2", row.binding.count.text.toString())
+
+        // its page opens (the position extra shares its key with the page's data, so it reads no book)
+        row.binding.expand.click()
+        val page = fragment.requireActivity().startedActivity(AccountBooksActivity::class.java)
+        assertTrue(page.binding.nullIv.isVisible)
+    }
+
+    @Test
+    fun bothTabsComeBackWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, AccountBooksReceiveFragment(theme))
+            .add(android.R.id.content, AccountBooksGiveFragment(theme)).commitNow()
+        controller.recreate()
+        idle()
+        assertEquals(2, controller.get().supportFragmentManager.fragments.size)
     }
 
     @Test

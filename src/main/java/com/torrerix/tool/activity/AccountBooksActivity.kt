@@ -99,7 +99,7 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
     }
 
     fun checkNullIv() {
-        binding.nullIv.isVisible = (viewmodel.accountList[position] as AccountBooksNewData).dataList.isEmpty()
+        binding.nullIv.isVisible = viewmodel.accountList.getOrNull(position)?.dataList?.isEmpty() ?: true
     }
 
     fun refreshData(data: AccountBooksNewData) {

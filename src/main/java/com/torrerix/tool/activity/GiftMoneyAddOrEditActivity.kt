@@ -135,7 +135,7 @@ class GiftMoneyAddOrEditActivity : BaseActivity<ToolActivityGiftMonenyAddOrEditB
             val datePickerDialog =
                 DatePickerDialog(this@GiftMoneyAddOrEditActivity) { info ->
                     binding.date.text =
-                        "${info.year}${info.monthOfYear + 1}${info.dayOfMonth}"
+                        "${info.year}-${(info.monthOfYear + 1).toString().padStart(2, '0')}-${info.dayOfMonth.toString().padStart(2, '0')}"
                 }
             datePickerDialog.show()
         }

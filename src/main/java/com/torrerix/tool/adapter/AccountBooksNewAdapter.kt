@@ -60,7 +60,7 @@ class AccountBooksNewAdapter : BaseQuickAdapter<AccountBooksNewData, AccountBook
             }
             number.text = totalNumber.toString()
             money.text = format(huren(""), totalMoney)
-            count.text = totalNumber.toString()
+            count.text = item.dataList.size.toString()
             ImageLoader.with(context.applicationContext)
                 .load(item.data.iv)
                 .into(typeIv)

@@ -158,22 +158,22 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
                     val result =
                         if (currentNumber.isNotEmpty() && previousNumber.isNotEmpty() && currentOperator.isNotEmpty()) {
                             calculateResult()
-                            currentNumber.toFloatOrNull() ?: 0f
+                            currentNumber.toDoubleOrNull() ?: 0.0
                         } else if (currentNumber.isNotEmpty()) {
-                            currentNumber.toFloatOrNull() ?: 0f
+                            currentNumber.toDoubleOrNull() ?: 0.0
                         } else if (displayExpression.isNotEmpty()) {
-                            displayExpression.toFloatOrNull() ?: 0f
+                            displayExpression.toDoubleOrNull() ?: 0.0
                         } else {
-                            0f
+                            0.0
                         }
 
                     // 检查原始结果是否合法
-                    if (result > 9999999f) {
+                    if (result > 9999999.0) {
                         Toast.makeText(context, huren(""), Toast.LENGTH_SHORT).show()
                     } else {
                         saveData(result)
-                        // 重置计算器状态
-                        resetCalculator()
+                        // 保存成功（对话框已关闭）后重置计算器状态
+                        if (!isShowing) resetCalculator()
                     }
                 }
             }
@@ -226,15 +226,15 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
         if (parts.size > 1 && parts[1].length > 2) return false
 
         // 检查数值是否超过9999999
-        val value = input.toFloatOrNull() ?: 0f
-        if (value > 9999999f) return false
+        val value = input.toDoubleOrNull() ?: 0.0
+        if (value > 9999999.0) return false
 
         return true
     }
 
     private fun calculateResult() {
-        val num1 = previousNumber.toFloatOrNull() ?: 0f
-        val num2 = currentNumber.toFloatOrNull() ?: 0f
+        val num1 = previousNumber.toDoubleOrNull() ?: 0.0
+        val num2 = currentNumber.toDoubleOrNull() ?: 0.0
 
         val result = when (currentOperator) {
             huren("") -> num1 + num2
@@ -276,10 +276,10 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
         val result = if (displayExpression.isEmpty()) {
             huren("")
         } else {
-            val value = displayExpression.toFloatOrNull()
+            val value = displayExpression.toDoubleOrNull()
             if (value != null) {
                 // 检查是否是整数
-                if (value == value.toInt().toFloat()) {
+                if (value == value.toInt().toDouble()) {
                     value.toInt().toString()
                 } else {
                     // 只显示必要的小数位
@@ -294,7 +294,7 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
     }
 
 
-    private fun saveData(money: Float) {
+    private fun saveData(money: Double) {
         // 获取用户输入的数据
         val name = binding.nameEt.text.toString().trim()
         val date = binding.dateSelect.text.toString().trim()
@@ -309,7 +309,7 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
             return
         }
 
-        if (money == 0f) {
+        if (money == 0.0) {
             Toast.makeText(context, huren(""), Toast.LENGTH_SHORT).show()
             return
         }
@@ -318,7 +318,7 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
 
         val newData = AccountBooksItemNewData(
             name = name,
-            money = money.toDouble()
+            money = money
         )
         onSave(newData, dateS)
 

@@ -18,7 +18,7 @@ import okhttp3.internal.format
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
-class AccountBooksGiveFragment(private var data: BaseJsonViewData) :
+class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonViewData()) :
     BaseFragment<ToolFragmentAccountBooksGiveBinding>() {
 
     lateinit var adapter: AccountBooksDetailAdapter

@@ -24,7 +24,7 @@ import okhttp3.internal.format
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
-class AccountBooksReceiveFragment(private val data: BaseJsonViewData): BaseFragment<ToolFragmentAccountBooksReceiveBinding>() {
+class AccountBooksReceiveFragment(private val data: BaseJsonViewData = BaseJsonViewData()): BaseFragment<ToolFragmentAccountBooksReceiveBinding>() {
     private val viewmodel: AccountBookNewViewmodel = AccountBookNewViewmodel()
     private val nullUrl = StringDecoder.huren("")
 
@@ -63,6 +63,7 @@ class AccountBooksReceiveFragment(private val data: BaseJsonViewData): BaseFragm
                             adapter.setList(viewmodel.accountList)
                             viewmodel.saveAccountList(requireContext())
                             refreshView()
+                            checkNullIv()
                         })
                         deleteDialog.show()
                     })

@@ -112,6 +112,7 @@ class GiftMoneyView @JvmOverloads constructor(
                     }
                 }
                 adapter.setList(newList)
+                binding.empty.visibility = if (newList.isNotEmpty()) View.INVISIBLE else View.VISIBLE
 
             }
         }
