@@ -245,6 +245,17 @@ class TravelTest {
     }
 
     @Test
+    fun albumWhoseLastDayHasNoPhotosStillShows() {
+        TravelPhotoViewmodel().apply {
+            travelPhotoDataList = mutableListOf(TravelPhotoData("", "", "", mutableListOf()), TravelPhotoData("Lake", "Annecy", "",
+                mutableListOf(TravelPhotoItemData(day1, mutableListOf("a.png")), TravelPhotoItemData(day2, mutableListOf()))))
+            saveTravelPhotoDataList(app)
+        }
+        val widget = shown("#13C2C2") { TravelPhotoView(it) }
+        assertEquals("1", widget.tile(1).number.text.toString())
+    }
+
+    @Test
     fun emptyAlbumCardOpensTheNewAlbumScreen() {
         val page = openStartPage().get()
         val widget = page.widget<TravelPhotoView>()

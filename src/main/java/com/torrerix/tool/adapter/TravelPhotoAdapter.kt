@@ -36,7 +36,7 @@ class TravelPhotoAdapter: BaseQuickAdapter<TravelPhotoData, TravelPhotoAdapter.T
             close.visibility = if (isVis && holder.layoutPosition != 0) View.VISIBLE else View.GONE
 
             var iv = if (item.itemList.isNotEmpty()) {
-                item.itemList.last().imgList.last()
+                item.itemList.lastOrNull { it.imgList.isNotEmpty() }?.imgList?.last() ?: ""
             } else {
                 ""
             }
