@@ -151,8 +151,8 @@ class TravelAccountActivity : BaseActivity<ToolActivityTravelAccountAddBinding>(
                     // 单个数字
                     currentNumber.toFloatOrNull() ?: 0f
                 } else if (displayExpression.isNotEmpty()) {
-                    // 从表达式中获取结果
-                    displayExpression.toFloatOrNull() ?: 0f
+                    // 从表达式中获取结果（只有运算符时取前一个数字）
+                    displayExpression.toFloatOrNull() ?: previousNumber.toFloatOrNull() ?: 0f
                 } else {
                     0f
                 }
