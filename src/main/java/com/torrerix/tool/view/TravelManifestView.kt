@@ -128,7 +128,7 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.select_iv -> {
-                    manifestList[position].isPlan = true
+                    manifestList[position].isPlan = !manifestList[position].isPlan
                     adapter.notifyItemChanged(position)
                     saveTravelList()
                 }
