@@ -85,7 +85,7 @@ class TravelManifestAddDialog(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    if (!s.isNullOrBlank()) {
+                    if (s != null) {
                         binding.textNumber.text = "${s.length}/$limitNumber"
                     }
                 }
