@@ -232,6 +232,7 @@ class WinBasketScoreView : JsonBaseView {
             }
             timer = object : CountDownTimer(time, 1000) {
                 override fun onFinish() {
+                    isTiming = false
                     Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT)
                         .show()
                 }

@@ -135,6 +135,7 @@ class WinFootScoreView(context: Context, attrs: AttributeSet? = null) :
             }
             timer = object : CountDownTimer(time, 1000) {
                 override fun onFinish() {
+                    isTiming = false
                     Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                 }
 

@@ -131,6 +131,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                     }
 
                     override fun onFinish() {
+                        isTiming = false
                         Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                     }
                 }.start()
@@ -149,7 +150,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                         }
 
                         override fun onFinish() {
-
+                            isTiming = false
 
                         }
                     }.start()
@@ -169,6 +170,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                         }
 
                         override fun onFinish() {
+                            isTiming = false
                             Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                         }
                     }.start()
