@@ -107,6 +107,15 @@ class ScoreTest {
     }
 
     @Test
+    fun footballClockKeepsItsSetTimeWhenThePageComesBack() {
+        val board = openStartPage().get().widget<WinFootScoreView>()
+        val set = board.clock()
+        board.onPause()
+        board.onResume()
+        assertEquals(set, board.clock())
+    }
+
+    @Test
     fun resetStopsTheClockAndStartsTheScoresFrom0() {
         val board = openStartPage().get().widget<WinFootScoreView>()
         board.tap(R.id.team1_plus, 2)

@@ -389,6 +389,8 @@ class WinBasketScoreView : JsonBaseView {
 
     override fun onPause() {
         timer?.cancel()
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), minutes)
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), seconds)
     }
 
     override fun setViewJson(viewJson: String) {

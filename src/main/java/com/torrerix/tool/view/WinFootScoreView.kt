@@ -196,6 +196,8 @@ class WinFootScoreView(context: Context, attrs: AttributeSet? = null) :
 
     override fun onPause() {
         timer?.cancel()
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), minutes)
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), seconds)
     }
 
     override fun onResume() {

@@ -258,6 +258,9 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onPause() {
         timer?.cancel()
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), minutes)
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), seconds)
+        KVUtil.getInstance(context).putBoolean(StringDecoder.huren(""), isDown)
     }
 
     override fun onResume() {

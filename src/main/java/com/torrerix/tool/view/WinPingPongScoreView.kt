@@ -65,6 +65,7 @@ class WinPingPongScoreView @JvmOverloads constructor(
      * 界面onPause时回调，可以做数据持久化操作
      */
     override fun onPause() {
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), score)
     }
 
     /**
