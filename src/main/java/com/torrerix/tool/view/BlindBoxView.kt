@@ -12,6 +12,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.tool.data.CityNameData
 import com.torrerix.tool.databinding.ToolViewBlindBoxBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,10 +64,12 @@ class BlindBoxView @JvmOverloads constructor(context: Context,attributeSet: Attr
         startRandom()
     }
     private var isStop:Boolean = false
+    private var job: Job? = null
     // Shows a random city every 50 ms until stopRandom() is called
     private fun startRandom(){
         isStop = true;
-        lifecycleScope.launch(Dispatchers.IO) {
+        job?.cancel()
+        job = lifecycleScope.launch(Dispatchers.IO) {
             if(!isStop){
                 return@launch
             }
