@@ -4,17 +4,22 @@ import android.media.AudioRecord
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.util.ScreenRecordUtils
+import com.torrerix.tool.adapter.FloatColorAdapter
 import com.torrerix.tool.adapter.ClickTestRecordAdapter
 import com.torrerix.tool.data.ClickTestRecordData
 import com.torrerix.tool.data.CoolClickViewData
 import com.torrerix.tool.dialog.AccessibilityPermissionBottomDialog
 import com.torrerix.tool.utils.VoiceDetectUtil
 import com.torrerix.tool.view.ScreenRecordConfigView
+import com.torrerix.tool.viewmodel.ScreenRecordViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -66,6 +71,30 @@ class MiscToolsTest {
         bar.findViewById<View>(R.id.btn_stop).click()
         assertEquals(1500.0, ScreenRecordUtils.getTimeMillions().toDouble(), 50.0)
         assertEquals("mp4", File(ScreenRecordUtils.getSaveFilePath()).extension)
+    }
+
+    @Test
+    fun screenRecordClockStopsWhenItsModelIsCleared() {
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[ScreenRecordViewModel::class.java]
+        var shown = 0
+        model.getTime().observeForever { shown++ }
+        model.toggleRecording()
+        idle()
+        store.clear()
+        val before = shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(before, shown)
+    }
+
+    @Test
+    fun floatColourRowBoundBlankThenToAColourIsShown() {
+        val adapter = FloatColorAdapter()
+        adapter.setList(listOf("", "#FF0000"))
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, holder.itemView.visibility)
     }
 
     @Test

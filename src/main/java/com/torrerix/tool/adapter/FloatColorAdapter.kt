@@ -20,9 +20,7 @@ class FloatColorAdapter :
     }
 
     override fun convert(holder: ColorViewHolder, item: String) {
-        if (item.isBlank()) {
-            holder.binding.root.visibility = View.INVISIBLE
-        }
+        holder.binding.root.visibility = if (item.isBlank()) View.INVISIBLE else View.VISIBLE
 
         if (!item.isBlank()) {
             holder.binding.itemFloatColor.setBackgroundColor(Color.parseColor(item))

@@ -59,4 +59,8 @@ class ScreenRecordViewModel : ViewModel() {
         val formattedDuration = formatDuration(duration)
         _time.value = formattedDuration
     }
+
+    override fun onCleared() {
+        handler.removeCallbacks(runnable)
+    }
 }
