@@ -66,6 +66,7 @@ class ScreenRecordConfigView @JvmOverloads constructor(
         fun hide() {
             windowManager?.removeViewImmediate(floatView)
             windowManager = null
+            floatView = null
         }
     }
 
