@@ -16,6 +16,7 @@ object VoiceDetectUtil {
     private lateinit var audioRecord: AudioRecord
     private lateinit var mediaRecord: MediaRecorder
 
+    @Volatile
     private var isRecording = false
 
     /**
@@ -82,9 +83,10 @@ object VoiceDetectUtil {
         isRecording = true
 
         GlobalScope.launch(Dispatchers.IO) {
+            val record = audioRecord
             val buffer = ByteArray(4096)
             while (isRecording) {
-                val read = audioRecord.read(buffer, 0, buffer.size)
+                val read = record.read(buffer, 0, buffer.size)
                 if (read > 0) {
                     val decibels = calculateDecibel(buffer, read)
                     withContext(Dispatchers.Main) {
@@ -94,6 +96,7 @@ object VoiceDetectUtil {
                     }
                 }
             }
+            record.release()
         }
     }
 
@@ -101,7 +104,6 @@ object VoiceDetectUtil {
         isRecording = false
         if (this::audioRecord.isInitialized) {
             audioRecord.stop()
-            audioRecord.release()
         }
 
         if (this::mediaRecord.isInitialized) {
