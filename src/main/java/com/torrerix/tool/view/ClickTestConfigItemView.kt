@@ -36,9 +36,9 @@ class ClickTestConfigItemView(
     private fun initView() {
         // Rejects input whose resulting value would exceed the maximum for the current type
         binding.edtRepeat.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
-            val letter = "$dest$source"
+            val letter = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
             val maxValue = if (type == 0) 100 else 10
-            if (letter.isNotEmpty() && letter.toInt() > maxValue) {
+            if (letter.isNotEmpty() && (letter.toIntOrNull() ?: Int.MAX_VALUE) > maxValue) {
                 Toast.makeText(context, StringDecoder.huren("") + maxValue, Toast.LENGTH_SHORT).show()
                 ""
             } else {
