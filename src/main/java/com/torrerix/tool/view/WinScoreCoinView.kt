@@ -122,6 +122,10 @@ class WinScoreCoinView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (onNumber == 99 || offNumber == 99) {
             onNumber = 0
             offNumber = 0
+            binding.asd1.text = "0"
+            binding.asd2.text = "0"
+            binding.asd3.text = "0"
+            binding.asd4.text = "0"
         }
         
         if (randomNumber == 1) {
