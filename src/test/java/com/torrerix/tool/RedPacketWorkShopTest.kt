@@ -218,12 +218,13 @@ class RedPacketWorkShopTest {
     }
 
     @Test
-    fun theDraftListIsReadAgainOnResume() {
+    fun theDraftListIsReadAgainOnResumeAndHidesTheEmptyPicture() {
         val page = openStartPage().get()
         page.card().editIv.click()
         val drafts = Robolectric.buildActivity(RedPacketWorkSetActivity::class.java, shadowOf(page).nextStartedActivity).setup()
         storeDrafts("Spring")
         drafts.pause().resume()
         assertEquals(listOf("Spring"), drafts.get().adapter.data.map { it.title })
+        assertEquals(View.GONE, drafts.get().binding.nullIv.visibility)
     }
 }

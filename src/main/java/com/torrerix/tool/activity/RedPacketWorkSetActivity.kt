@@ -76,15 +76,11 @@ class RedPacketWorkSetActivity : BaseActivity<ToolActivityRedPacketPreviewActivi
         if (type == 0){
             viewmodel.getRedPacketWorkShopList(this)
             adapter.setList(viewmodel.wordShopList)
-            if (viewmodel.wordShopList.isEmpty()){
-                binding.nullIv.visibility = View.VISIBLE
-            }
+            binding.nullIv.visibility = if (viewmodel.wordShopList.isEmpty()) View.VISIBLE else View.GONE
         }else{
             viewmodel.getEditList(this)
             adapter.setList(viewmodel.editList)
-            if (viewmodel.editList.isEmpty()){
-                binding.nullIv.visibility = View.VISIBLE
-            }
+            binding.nullIv.visibility = if (viewmodel.editList.isEmpty()) View.VISIBLE else View.GONE
         }
     }
     companion object{
