@@ -63,6 +63,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
         }
 
     private fun addOperationRecord(type: OperationType, view: View? = null, data: Any? = null, drawData: ByteArray? = null) {
+        if (drawData != null && drawData.contentEquals(operationHistory.take(currentOperationIndex + 1).lastOrNull { it.type == OperationType.DRAW }?.drawData)) return
 
         if (currentOperationIndex < operationHistory.size - 1) {
             operationHistory.subList(currentOperationIndex + 1, operationHistory.size).clear()
@@ -408,7 +409,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                 StringDecoder.huren(""),
                 StringDecoder.huren(""),
                 {
-                    if (type == 3) {
+                    if (type == 3 && position != -1) {
                         viewmodel.getEditList(this)
                         viewmodel.editList.removeAt(position)
                         viewmodel.saveEditList(this)
@@ -446,7 +447,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                     viewmodel.getRedPacketWorkShopList(this)
                     viewmodel.wordShopList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)img else ""))
                     viewmodel.saveRedPacketWorkShopList(this)
-                    if (type == 3) {
+                    if (type == 3 && position != -1) {
                         viewmodel.getEditList(this)
                         viewmodel.editList
                             .removeAt(position)
@@ -458,7 +459,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
 
                 } else {
                     viewmodel.getEditList(this)
-                    if (type == 3) {
+                    if (type == 3 && position != -1) {
                         viewmodel.editList[position].imgUrl = localUrl
                         viewmodel.editList[position].effectUrl = if (isEffectClick)img else ""
                         viewmodel.editList[position].title = title
