@@ -66,7 +66,7 @@ class RedPacketTest {
         val picker = ShadowDialog.getLatestDialog() as RedPacketIvSelectDialog
         picker.binding.recycler.findViewHolderForAdapterPosition(3)!!.itemView.click()
 
-        assertEquals("2030115", form.binding.timeDateEt.text.toString())
+        assertEquals("2030-01-15", form.binding.timeDateEt.text.toString())
         assertTrue(form.binding.timeTimeEt.text.matches(Regex("\\d+:\\d+:\\d+")))
         assertFalse(picker.isShowing)
         assertEquals(covers[3], form.remainData.cover)
@@ -77,7 +77,7 @@ class RedPacketTest {
     fun saveRefusesAFormThatLacksAField() {
         val form = reminderWidget().binding.editView
         form.binding.nameEt.setText("New year")
-        form.binding.timeDateEt.text = "2030115"
+        form.binding.timeDateEt.text = "2030-01-15"
         form.binding.timeTimeEt.text = "8:0:0"
         form.binding.save.click()
         form.setRedPacketCover(covers[0])

@@ -206,7 +206,7 @@ class RedPacketEditView @JvmOverloads constructor(
     ): RedPacketEditView {
         binding.timeDateEt.setOnClickListener {
             DatePickerDialog(context) {
-                binding.timeDateEt.setText("${it.year}${it.monthOfYear + 1}${it.dayOfMonth}")
+                binding.timeDateEt.setText(String.format(Locale.getDefault(), "%04d-%02d-%02d", it.year, it.monthOfYear + 1, it.dayOfMonth))
                 dateCallback(it)
             }.show()
 
