@@ -124,7 +124,7 @@ class RedPacketTest {
     }
 
     @Test
-    fun deleteFromTheRowOrTheEditDialogRemovesThatReminder() {
+    fun deleteFromTheRowOrTheEditDialogRemovesThatReminderAndItsCalendarEvent() {
         val keep = RedPacketRemainData("Wedding", tomorrow, covers[2], "", 1)
         val widget = reminderWidget(
             RedPacketRemainData("Birthday", tomorrow, covers[4], "", 2), keep,
@@ -136,6 +136,8 @@ class RedPacketTest {
         (ShadowDialog.getLatestDialog() as RedPacketEditDialog).binding.delete.click()
         assertEquals(listOf(keep), storedReminders())
         assertEquals(1, widget.binding.recycler.adapter!!.itemCount)
+        val deleted = shadowOf((widget.context as AppCompatActivity).contentResolver).deleteStatements
+        assertEquals(listOf("Birthday", "Festival"), deleted.map { it.selectionArgs[0] })
     }
 
     @Test

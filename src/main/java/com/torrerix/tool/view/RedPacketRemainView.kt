@@ -129,6 +129,7 @@ class RedPacketRemainView : JsonBaseView {
     }
 
     private fun deleteEditData(data: RedPacketRemainData) {
+        removeCalendar(data)
         viewmodel.redPackRemainList.remove(data)
         viewmodel.saveRedPackRemainList(context)
         adapter.setList(viewmodel.redPackRemainList)
