@@ -199,5 +199,6 @@ class RedPacketTest {
         model.customList = mutableListOf("/files/mine.png")
         model.saveCustomList(context)
         assertEquals(listOf("/files/mine.png"), RedPacketRemainViewmodel().apply { getCustomList(context) }.customList)
+        assertEquals(covers, model.getRedPackIvNormalList(context))
     }
 }

@@ -26,6 +26,7 @@ class RedPacketRemainViewmodel : ViewModel() {
     }
 
     fun getRedPackIvNormalList(context: Context): MutableList<String> {
+        redPackIvList.clear()
         RedPacketData.redPacketCover.forEach {
             redPackIvList.addAll(it.value)
         }
