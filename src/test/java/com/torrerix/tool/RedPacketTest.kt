@@ -4,10 +4,13 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.graphics.drawable.GradientDrawable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.dialog.HMSPickerDialog
 import com.torrerix.component.util.TimeFormatUtils
 import com.torrerix.tool.activity.HorizontalRedPacketActivity
 import com.torrerix.tool.activity.RedPacketRemainActivity
+import com.torrerix.tool.adapter.RedBagChooseAdapter
 import com.torrerix.tool.adapter.RedPacketRemainAdapter
 import com.torrerix.tool.adapter.RedPacketTemplateAdapter
 import com.torrerix.tool.data.RedPacketData
@@ -200,5 +203,15 @@ class RedPacketTest {
         model.saveCustomList(context)
         assertEquals(listOf("/files/mine.png"), RedPacketRemainViewmodel().apply { getCustomList(context) }.customList)
         assertEquals(covers, model.getRedPackIvNormalList(context))
+    }
+
+    @Test
+    fun anEmptyRedBagChoiceShowsNothingAndDoesNotCrash() {
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = RedBagChooseAdapter(emptyList(), context) {}
+        }
+        list.layout(0, 0, 400, 400)
+        assertEquals(0, list.childCount)
     }
 }

@@ -35,6 +35,6 @@ class RedBagChooseAdapter(private val items: List<String>,val context: Context,v
     }
 
     override fun getItemCount(): Int {
-        return 1000 // 这里设置一个较大的值，以便实现循环显示效果
+        return if (items.isEmpty()) 0 else 1000 // 这里设置一个较大的值，以便实现循环显示效果
     }
 }
