@@ -12,6 +12,7 @@ import com.torrerix.tool.dialog.WhiteNoiseTimeDialog
 import com.torrerix.tool.view.AudioView
 import com.torrerix.tool.view.HappinessPlanItemView
 import com.torrerix.tool.view.HappinessPlanView
+import com.torrerix.tool.view.HappinessWordsView
 import com.torrerix.tool.viewmodel.HappinessViewmodel
 import com.torrerix.tool.viewmodel.JsonToolViewModel
 import org.junit.After
@@ -91,6 +92,14 @@ class HappinessAudioTest {
         row.binding.close.click()
         assertEquals(3, widget.titles().size)
         assertFalse("Picnic" in widget.titles() || "Picnic" in storedPlans())
+    }
+
+    /** The page hands a widget without data JSON a blank string: the widgets keep their defaults. */
+    @Test
+    fun wordsAndPlanWidgetsTakeBlankDataJson() {
+        val page = openStartPage().get()
+        assertEquals("", HappinessWordsView(page).apply { setDataJson("") }.data.title)
+        assertEquals("", HappinessPlanView(page).apply { setDataJson(" ") }.data.happinessUrl)
     }
 
     private fun <T> split(type: Class<T>): List<T>? {

@@ -314,7 +314,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
     }
 
     override fun setDataJson(dataJson: String) {
-        data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
+        data = Gson().fromJson(dataJson, BaseJsonViewData::class.java) ?: BaseJsonViewData()
     }
 
     override fun setDataListJson(dataListJson: String) {

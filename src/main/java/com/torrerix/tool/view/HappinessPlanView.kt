@@ -53,7 +53,7 @@ class HappinessPlanView(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun setDataJson(dataJson: String) {
-        data = Gson().fromJson(dataJson, HappinessPlanData::class.java)
+        data = Gson().fromJson(dataJson, HappinessPlanData::class.java) ?: HappinessPlanData()
     }
 
     override fun setDataListJson(dataListJson: String) {

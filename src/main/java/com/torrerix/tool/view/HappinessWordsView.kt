@@ -56,7 +56,7 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
         data = gson.fromJson(
             dataJson,
             HappinessWordsViewData::class.java
-        )
+        ) ?: HappinessWordsViewData()
     }
 
     override fun setDataListJson(dataListJson: String) {
