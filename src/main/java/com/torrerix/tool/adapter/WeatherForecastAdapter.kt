@@ -38,7 +38,7 @@ class WeatherForecastAdapter(private val colorList: List<String>): BaseQuickAdap
     private fun setFactor(less: Int): Float {
          return kotlin.math.abs(less).let {
             when(it) {
-                in 1 until 5 -> {
+                in 0 until 5 -> {
                     0.1f
                 }
                 in 5 until 10 -> {
@@ -58,12 +58,12 @@ class WeatherForecastAdapter(private val colorList: List<String>): BaseQuickAdap
         with(holder.binding) {
             val time = changeDateToStamp(item.fxDate)
 
-            val colorUnder = ColorUtils.blendARGB(
+            val colorUnder = if (colorList.isEmpty()) Color.TRANSPARENT else ColorUtils.blendARGB(
                 Color.parseColor(colorList[0]),
                 Color.RED,
                 setFactor(item.tempMax.toInt() - item.tempMin.toInt())
             )
-            val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(colorUnder, Color.parseColor(colorList[1])))
+            val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(colorUnder, if (colorList.isEmpty()) Color.TRANSPARENT else Color.parseColor(colorList[1])))
 
             itemWeatherTop.text = item.tempMax + StringDecoder.huren("")
             itemWeatherMin.text = item.tempMin + StringDecoder.huren("")

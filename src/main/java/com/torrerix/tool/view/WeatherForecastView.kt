@@ -73,13 +73,14 @@ class WeatherForecastView : JsonBaseView {
     }
 
     private fun initView() {
-        val gradientDrawable = GradientDrawable(
+        val gradientDrawable = if (data.weatherStartColor?.isNotBlank() == true
+            && data.weatherEndColor?.isNotBlank() == true) GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(
                 Color.parseColor(data.weatherStartColor),
                 Color.parseColor(data.weatherEndColor),
             )
-        )
+        ) else null
 
         val colors: MutableList<String> = if (data.weatherStartColor?.isNotBlank() == true
             && data.weatherEndColor?.isNotBlank() == true) {
