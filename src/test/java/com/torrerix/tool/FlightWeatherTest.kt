@@ -2,6 +2,7 @@ package com.torrerix.tool
 
 import android.content.DialogInterface
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.caverock.androidsvg.SVGImageView
 import com.torrerix.component.ComponentApi
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -77,6 +79,14 @@ class FlightWeatherTest {
         picker.updateDate(2026, 4, 8)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).click()
         assertEquals("2026.05.08", flight.binding.date.text.toString())
+    }
+
+    /** A data JSON whose daily limit is null keeps the default limit. */
+    @Test
+    fun flightWidgetWithANullDailyLimitKeepsFive() {
+        val page = openStartPage().get()
+        FlightQueryView(page).apply { setDataJson("""{"themeColor": "#1677FF", "queryTime": null}"""); onCreate() }
+        assertEquals(5, FlightQueryViewModel().getQueryTime(page))
     }
 
     @Test
@@ -144,5 +154,16 @@ class FlightWeatherTest {
         assertEquals(TimeFormatUtils.getFormatMMDD(tomorrow), row.findViewById<TextView>(R.id.item_weather_date).text.toString())
         assertEquals(TimeFormatUtils.getWeek(tomorrow), row.findViewById<TextView>(R.id.item_weather_week).text.toString())
         assertNotNull(row.findViewById<SVGImageView>(R.id.item_weather_iv).drawable)
+    }
+
+    /** Without the bar's colours the forecast still lists the days, the bars plain. */
+    @Test
+    fun forecastWithoutBarColoursListsTheDays() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val forecast = WeatherForecastView(activity).apply { setDataJson("""{"bgColorStart": "#F0F5FF", "bgColorEnd": "#FFFFFF"}"""); onCreate() }
+        activity.setContentView(forecast)
+        val list = forecast.findViewById<RecyclerView>(R.id.forecast_recycler)
+        waitFor { list.childCount == 3 }
+        assertEquals("25", list.getChildAt(1).findViewById<TextView>(R.id.item_weather_top).text.toString())
     }
 }

@@ -2,6 +2,7 @@
 
 package com.torrerix.tool.adapter
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,6 +11,6 @@ import unnamed.StringDecoder
 internal fun getDay(ymd: String): Long {
     val sdf = SimpleDateFormat(StringDecoder.huren(""), Locale.getDefault())
     sdf.isLenient = false
-    val date: Date = sdf.parse(ymd)
+    val date: Date = sdf.parse(ymd, ParsePosition(0)) ?: return 0L
     return date.time;
 }

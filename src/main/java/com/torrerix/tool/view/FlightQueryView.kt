@@ -62,7 +62,7 @@ class FlightQueryView : JsonBaseView {
         }
         adapter.setMColor(data.themeColor)
         // Cap the stored remaining query count at the configured limit
-        if (viewmodel.getQueryTime(context) >= queryData.queryTime!!) {
+        if (viewmodel.getQueryTime(context) >= (queryData.queryTime ?: 5)) {
             viewmodel.saveQueryTime(context, queryData.queryTime ?: 5)
         }
     }
@@ -184,7 +184,7 @@ class FlightQueryView : JsonBaseView {
                     !CityNameData.cityList.contains(from) -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
                     !CityNameData.cityList.contains(to) -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
                     TimeFormatUtils.getDaysBetweenFromStamp(System.currentTimeMillis(), startStamp!!) > 30 -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
-                    TimeFormatUtils.getDaysBetweenFromStamp(System.currentTimeMillis(), endStamp!!) > 30 -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
+                    TimeFormatUtils.getDaysBetweenFromStamp(System.currentTimeMillis(), endStamp!!) > 30 && state == 1 -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
                     TimeFormatUtils.getDaysBetweenFromStamp(startStamp, endStamp) < 0 && state == 1 -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
                     TimeFormatUtils.getDaysBetweenFromStamp(startStamp, endStamp) > 30 && state == 1 -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
                     from == to -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
