@@ -180,6 +180,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
         JsonBaseUtils.setBackGround(data, binding.root)
         binding.activityDownLoad.setBackgroundColor(Color.parseColor(data.themeColor))
         viewThemeColor = data.themeColor
+        textVieMap.values.forEach { it.viewThemeColor = viewThemeColor }
     }
 
     private fun initView() {
@@ -264,7 +265,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
             spanStr.setSpan(UnderlineSpan(), 0, spanStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = spanStr
         }
-        textView.setTypeface(textView.typeface, style)
+        textView.setTypeface(Typeface.create(textView.typeface, style), style)
         textView.letterSpacing = textSpacePadding
         this.tvColor = textColor
         this.tvBold = isBold
