@@ -205,6 +205,8 @@ class AudioView : JsonBaseView {
     }
 
     override fun onDestroy() {
+        stopProgress()
+        stopRotation()
         exoplayer.release()
     }
 
