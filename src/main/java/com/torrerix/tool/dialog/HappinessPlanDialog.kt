@@ -35,7 +35,7 @@ class HappinessPlanDialog(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s == null || s.isBlank()) return
+                if (s == null) return
                 binding.textNumber.text = "(${s.length}${StringDecoder.huren("")}"
             }
 
