@@ -89,7 +89,7 @@ class TextMutableLineView : AppCompatTextView {
                 val bottom = layout.getLineBottom(i).toFloat()
                 val mutableLineHeight = bottom - top + linePadding
                 lineHeights.add(mutableLineHeight)
-                if (mutableLineHeight > singleLineHeight) singleLineHeight = mutableLineHeight
+                if (bottom - top > singleLineHeight) singleLineHeight = bottom - top
             }
         }
     }
@@ -104,7 +104,7 @@ class TextMutableLineView : AppCompatTextView {
         var startY = 0f
         if (readyReadyLineNumber > 0) {
             for (i in 0 until readyReadyLineNumber) {
-                startY += if (i < lineHeights.size - 1) {
+                startY += if (i < lineHeights.size) {
                     lineHeights[i]
                 } else {
                     singleLineHeight + linePadding
