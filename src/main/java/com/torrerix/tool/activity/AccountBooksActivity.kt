@@ -17,7 +17,7 @@ import com.torrerix.tool.dialog.AccountBooksDeleteDialog
 import com.torrerix.tool.dialog.AccountBooksRecordDialog
 import com.torrerix.tool.viewmodel.AccountBookNewViewmodel
 import okhttp3.internal.format
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder.huren
 
 class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
@@ -90,11 +90,11 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
             val pairData = viewmodel.accountList[position] as AccountBooksNewData
             adapter.setList(pairData.dataList)
             refreshData(pairData)
-            ImageLoader.with(applicationContext).load(pairData.data.iv).into(binding.typeIv)
+            Glide.with(applicationContext).load(pairData.data.iv).into(binding.typeIv)
             binding.type.text = pairData.data.name
             binding.title.text = pairData.title
         }
-        ImageLoader.with(applicationContext).load(huren("")).into(binding.nullIv)
+        Glide.with(applicationContext).load(huren("")).into(binding.nullIv)
         checkNullIv()
     }
 

@@ -13,7 +13,7 @@ import com.torrerix.tool.data.GiftMoneyFormData
 import com.torrerix.tool.data.GiftMoneyViewData
 import com.torrerix.tool.databinding.ToolActivityGiftMoneyTotalBinding
 import com.torrerix.tool.viewmodel.GiftMoneyViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -72,8 +72,8 @@ class GiftMoneyTotalActivity : BaseActivity<ToolActivityGiftMoneyTotalBinding>()
 
     private fun initData(){
         GlideUtils.setBackgroundImg(viewData.bgImgUrl, binding.root)
-        ImageLoader.with(this).load(viewData.iconImg).into(binding.icon)
-        ImageLoader.with(this).load(viewData.emptyImg).into(binding.empty)
+        Glide.with(this).load(viewData.iconImg).into(binding.icon)
+        Glide.with(this).load(viewData.emptyImg).into(binding.empty)
         binding.container2.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.year.setTextColor(Color.parseColor(viewData.themeColor))
         binding.icon.setRotation(270f)

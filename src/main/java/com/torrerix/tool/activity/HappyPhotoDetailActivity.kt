@@ -19,7 +19,7 @@ import com.torrerix.tool.data.HappyPhotoData
 import com.torrerix.tool.data.HappyPhotoDateData
 import com.torrerix.tool.databinding.ToolActivityHappyPhotoDetailBinding
 import com.torrerix.tool.viewmodel.HappyPhotoViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding>()  {
@@ -40,7 +40,7 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
     }
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.huren(""))
             .into(getBinding().nullIv)
         position = intent.getIntExtra(StringDecoder.huren(""), -1)

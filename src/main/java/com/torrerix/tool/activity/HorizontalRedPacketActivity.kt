@@ -18,7 +18,7 @@ import com.torrerix.tool.data.RedPacketListData
 import com.torrerix.tool.databinding.ToolActivityHorizontalRedPacketBinding
 import com.torrerix.tool.utils.ClicksUtils
 import com.torrerix.tool.utils.ImageUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HorizontalRedPacketActivity : BaseActivity<ToolActivityHorizontalRedPacketBinding>() {
@@ -71,7 +71,7 @@ class HorizontalRedPacketActivity : BaseActivity<ToolActivityHorizontalRedPacket
 
         redPacketUrl = intent.getStringExtra(StringDecoder.huren("")) ?: ""
         if (redPacketUrl.isNotBlank()) {
-            ImageLoader.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(redPacketUrl)
                 .into(binding.redPacketIv)
         }

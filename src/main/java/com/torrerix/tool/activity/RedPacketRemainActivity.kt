@@ -23,7 +23,7 @@ import com.torrerix.tool.data.RedPacketData
 import com.torrerix.tool.databinding.ToolActivityRedPacketRemainBinding
 import com.torrerix.tool.utils.ImageUtils
 import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>() {
@@ -47,11 +47,11 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
 
     override fun onViewInflate() {
         initView()
-        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.uploadIv)
-        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.upIv)
-        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.backIv)
-        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.bottomIv)
-        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
+        Glide.with(applicationContext).load(StringDecoder.huren("")).into(binding.uploadIv)
+        Glide.with(applicationContext).load(StringDecoder.huren("")).into(binding.upIv)
+        Glide.with(applicationContext).load(StringDecoder.huren("")).into(binding.backIv)
+        Glide.with(applicationContext).load(StringDecoder.huren("")).into(binding.bottomIv)
+        Glide.with(applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
     }
 
     private fun initRandomList(){
@@ -165,11 +165,11 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
         }else{
             initRandomList()
         }
-        ImageLoader.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
+        Glide.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
         binding.upIv.setOnClickListener {
             if (selectIndex < viewmodel.redPackIvList.size-1){
                 selectIndex++
-                ImageLoader.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
+                Glide.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
             }else{
                 ToastUtils.showToast(this,StringDecoder.huren(""),1000L)
             }
@@ -177,7 +177,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
         binding.backIv.setOnClickListener {
             if (selectIndex > 0){
                 selectIndex--
-                ImageLoader.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
+                Glide.with(applicationContext).load(viewmodel.redPackIvList[selectIndex]).into(binding.iv)
             }else{
                 ToastUtils.showToast(this,StringDecoder.huren(""),1000L)
             }
@@ -237,7 +237,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
             } }
         val ivUrl = intent.getStringExtra(StringDecoder.huren("")) ?: ""                                                                    //图片url
         if (ivUrl.isNotBlank()){
-            ImageLoader.with(applicationContext).load(ivUrl).into(binding.iv)
+            Glide.with(applicationContext).load(ivUrl).into(binding.iv)
         }
     }
 
@@ -252,7 +252,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
         binding.bgGroup.visibility = View.VISIBLE
         ImageSelectUtil.getSelectImage(this, this, binding.save, StringDecoder.huren(""), binding.tips) { ivUrl ->
             url = ivUrl
-            ImageLoader.with(this).load(ivUrl).into(binding.iv)
+            Glide.with(this).load(ivUrl).into(binding.iv)
             if (uploadTime == downLoadTime) {
                 uploadTime++
             }

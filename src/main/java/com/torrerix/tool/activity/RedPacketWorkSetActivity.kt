@@ -12,7 +12,7 @@ import com.torrerix.tool.adapter.RedPacketEditAdapter
 import com.torrerix.tool.databinding.ToolActivityRedPacketPreviewActivityBinding
 import com.torrerix.tool.viewmodel.RedPacketWorkShopViewmodel
 import androidx.recyclerview.widget.GridLayoutManager
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketWorkSetActivity : BaseActivity<ToolActivityRedPacketPreviewActivityBinding>() {
@@ -33,7 +33,7 @@ class RedPacketWorkSetActivity : BaseActivity<ToolActivityRedPacketPreviewActivi
             JsonBaseUtils.setBackGround(data,binding.root)
         }
 
-        ImageLoader.with(applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
+        Glide.with(applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
 
     }
     private fun initView() {

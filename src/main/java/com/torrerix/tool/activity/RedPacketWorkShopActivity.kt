@@ -31,7 +31,7 @@ import com.torrerix.tool.utils.ImageUtils
 import com.torrerix.tool.view.MovableTextStickerView
 import com.torrerix.tool.view.StickerView
 import com.torrerix.tool.viewmodel.RedPacketWorkShopViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBinding>() {
@@ -86,7 +86,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
     private fun initData() {
         viewSet.forEachIndexed { index, binding ->
             binding.tv.text = RedPacketWorkShopDataProvider.actionList[index].title
-            ImageLoader.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(RedPacketWorkShopDataProvider.actionList[index].url)
                 .into(binding.iv)
         }
@@ -101,7 +101,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
         binding.stickerViewDialog.setMThemeColor(data.themeColor)
         binding.downLoad.setBackgroundColor(Color.parseColor(data.themeColor))
         JsonBaseUtils.setBackGround(data, binding.root)
-        ImageLoader.with(applicationContext).load(StringDecoder.huren(""))
+        Glide.with(applicationContext).load(StringDecoder.huren(""))
             .into(binding.drawBg)
     }
 
@@ -119,7 +119,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                 binding.selectIv.visibility = View.INVISIBLE
                 if (position != -1) {
                     viewmodel.getRedPacketWorkShopList(this)
-                    ImageLoader.with(applicationContext).load(viewmodel.wordShopList[position].imgUrl)
+                    Glide.with(applicationContext).load(viewmodel.wordShopList[position].imgUrl)
                         .into(binding.customIv)
                     binding.effectsView.setImage(viewmodel.wordShopList[position].effectUrl)
                     binding.editTitle.visibility = View.INVISIBLE
@@ -146,7 +146,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                 binding.selectIv.visibility = View.INVISIBLE
                 if (position != -1) {
                     viewmodel.getEditList(this)
-                    ImageLoader.with(applicationContext).load(viewmodel.editList[position].imgUrl)
+                    Glide.with(applicationContext).load(viewmodel.editList[position].imgUrl)
                         .into(binding.customIv)
                     if (viewmodel.editList[position].effectUrl.isNotBlank()) {
                         img = viewmodel.editList[position].effectUrl
@@ -163,7 +163,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             else -> {
                 if (position != -1) {
                     viewmodel.getEditList(this)
-                    ImageLoader.with(applicationContext).load(viewmodel.editList[position].imgUrl)
+                    Glide.with(applicationContext).load(viewmodel.editList[position].imgUrl)
                         .into(binding.customIv)
                     if (viewmodel.editList[position].effectUrl.isNotBlank()) {
                         img = viewmodel.editList[position].effectUrl
@@ -622,7 +622,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             this, this, binding.selectIv, StringDecoder.huren(""), binding.permission
         ) {
             isAdd = true
-            ImageLoader.with(applicationContext).load(it)
+            Glide.with(applicationContext).load(it)
                 .into(binding.customIv)
         }
     }

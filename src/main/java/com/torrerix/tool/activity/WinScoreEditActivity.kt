@@ -11,7 +11,7 @@ import com.torrerix.tool.dialog.TimePickerDialog
 import com.relax.game.utils.util.KVUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
@@ -22,7 +22,7 @@ class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
         val json = intent.getSerializableExtra(StringDecoder.huren(""))
             ?: throw NullPointerException(StringDecoder.huren(""))
         val data = json as WinScoreViewData
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.huren(""))
             .into(binding.back)
         // 加载背景图

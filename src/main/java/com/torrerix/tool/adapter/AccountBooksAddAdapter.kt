@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.AccountBooksAddData
 import com.torrerix.tool.databinding.ToolItemAccountBooksAddBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder.huren
 
 class AccountBooksAddAdapter : BaseQuickAdapter<AccountBooksAddData, AccountBooksAddAdapter.AddViewHolder>(R.layout.tool_item_account_books_add) {
@@ -27,10 +27,10 @@ class AccountBooksAddAdapter : BaseQuickAdapter<AccountBooksAddData, AccountBook
 
     override fun convert(holder: AddViewHolder, item: AccountBooksAddData) {
         holder.binding.apply {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(item.iv)
                 .into(iv)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(huren(""))
                 .into(clickIv)
             tv.text = item.name

@@ -9,7 +9,7 @@ import com.torrerix.tool.R
 import com.torrerix.tool.data.AccountBooksNewData
 import com.torrerix.tool.databinding.ToolItemAccountBooksAccountBinding
 import okhttp3.internal.format
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder.huren
 
 class AccountBooksNewAdapter : BaseQuickAdapter<AccountBooksNewData, AccountBooksNewAdapter.NewViewHolder>(
@@ -29,22 +29,22 @@ class AccountBooksNewAdapter : BaseQuickAdapter<AccountBooksNewData, AccountBook
 
     override fun convert(holder: NewViewHolder, item: AccountBooksNewData) {
         holder.binding.apply {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(numberUrl)
                 .into(numberIv)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(moneyUrl)
                 .into(moneyIv)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(countUrl)
                 .into(countIv)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(dateUrl)
                 .into(dateIv)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(editUrl)
                 .into(edit)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(nextUrl)
                 .into(expand)
             title.text = item.title
@@ -61,7 +61,7 @@ class AccountBooksNewAdapter : BaseQuickAdapter<AccountBooksNewData, AccountBook
             number.text = totalNumber.toString()
             money.text = format(huren(""), totalMoney)
             count.text = item.dataList.size.toString()
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(item.data.iv)
                 .into(typeIv)
             type.text = item.data.name

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.AudioData
 import com.torrerix.tool.databinding.ToolItemAudioBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -29,7 +29,7 @@ class AudioAdapter :
         binding.title.text = item.title
         binding.author.text = item.author
         binding.number.text = (holder.layoutPosition + 1).toString()
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(
                 if (selectPosition == holder.layoutPosition) {
                     stopUrl

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.databinding.ToolItemCustomizeGreetingCardsBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * 简述　: 自定义贺卡
@@ -13,7 +13,7 @@ import unnamed.ImageLoader
 class CustomizeGreetingCardsAdapter :
     BaseQuickAdapter<String, CustomizeGreetingCardsAdapter.CustomizeViewHolder>(R.layout.tool_item_customize_greeting_cards) {
     override fun convert(holder: CustomizeViewHolder, item: String) {
-        ImageLoader.with(context.applicationContext).load(item).into(holder.binding.colorIv)
+        Glide.with(context.applicationContext).load(item).into(holder.binding.colorIv)
     }
 
     class CustomizeViewHolder(view: View) : BaseViewHolder(view) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.AliFlightDTO
 import com.torrerix.tool.databinding.ToolItemFlightQueryBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -23,7 +23,7 @@ class FlightQueryAdapter :
 
     override fun convert(holder: QueryViewHolder, item: AliFlightDTO) {
         val binding = holder.binding
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(
                 StringDecoder.huren("")
             )

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.databinding.ToolItemFloatingSelectBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 //无脑喂数据就行
 class FloatStyleAdapter :
@@ -28,7 +28,7 @@ class FloatStyleAdapter :
         val binding = holder.binding
 
         //加载图片
-        ImageLoader.with(context.applicationContext).load(item).into(binding.itemFloatingIv)
+        Glide.with(context.applicationContext).load(item).into(binding.itemFloatingIv)
 
         //选中图标设置可见；反之
         binding.itemFloatingGroup.visibility =

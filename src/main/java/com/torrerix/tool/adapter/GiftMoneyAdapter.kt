@@ -8,7 +8,7 @@ import com.torrerix.tool.R
 import com.torrerix.tool.data.GiftMoneyData
 import com.torrerix.tool.data.GiftMoneyViewData
 import com.torrerix.tool.databinding.ToolItemGiftMoneyBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GiftMoneyAdapter(val viewData: GiftMoneyViewData) :
@@ -20,7 +20,7 @@ class GiftMoneyAdapter(val viewData: GiftMoneyViewData) :
 
     override fun convert(holder: ViewHolder, item: GiftMoneyData) {
         val binding = holder.binding
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.cancel)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.cancel)
         binding.container.text = item.name
         binding.tag.text = item.tag
         binding.date.text = item.date

@@ -9,7 +9,7 @@ import com.torrerix.tool.data.GoodsChecklistData
 import com.torrerix.tool.databinding.ToolItemGoodsChecklistBinding
 import java.math.BigDecimal
 import java.math.BigInteger
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodsChecklistAdapter() :
@@ -29,7 +29,7 @@ class GoodsChecklistAdapter() :
 
     override fun convert(holder: CheckListViewHolder, item: GoodsChecklistData) {
         val binding = holder.binding
-        ImageLoader.with(context.applicationContext).load(clickUrl).into(binding.clickIv)
+        Glide.with(context.applicationContext).load(clickUrl).into(binding.clickIv)
         binding.title.text = item.title
         //total spent on checked items
         var total = BigDecimal(BigInteger.ZERO)

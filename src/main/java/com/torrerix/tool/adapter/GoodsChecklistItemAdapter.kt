@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.GoodsChecklistItemData
 import com.torrerix.tool.databinding.ToolItemGoodsChecklistItemBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /* 物品清单 item 适配器 */
@@ -71,7 +71,7 @@ class GoodsChecklistItemAdapter :
                     override fun afterTextChanged(s: Editable?) {}
                 }
 
-            ImageLoader.with(context.applicationContext).load(clickUrl).into(clickIv)
+            Glide.with(context.applicationContext).load(clickUrl).into(clickIv)
             itemName.setText(item.name) /* item 名称 */
             itemNumber.setText(if(item.number==-1)  StringDecoder.huren("") else item.number.toString()) /* item 数量 */
             itemMoney.setText(if(item.money==-1) StringDecoder.huren("") else item.money.toString()) /* item 单价 */

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.AliFlightDTO
 import com.torrerix.tool.databinding.ToolItemGridFligtQueryBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GridFlightQueryAdapter :
@@ -15,7 +15,7 @@ class GridFlightQueryAdapter :
     ) {
     override fun convert(holder: QueryViewHolder, item: AliFlightDTO) {
         with(holder.binding) {
-            ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(lineIv)
+            Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(lineIv)
             startTime.text = item.startTime
             startStation.text = item.startAirportCH
             endTime.text = item.endTime

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.databinding.ToolItemHappyPhotoIvBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /* 开心时刻适配器 */
@@ -22,8 +22,8 @@ class HappyPhotoDateAdapter :
 
     override fun convert(holder: DateViewHolder, item: String) {
         with(holder.binding) {
-            ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(delete)
-            ImageLoader.with(context.applicationContext).load(item).into(iv)
+            Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(delete)
+            Glide.with(context.applicationContext).load(item).into(iv)
             delete.isVisible = isVis
         }
     }

@@ -8,7 +8,7 @@ import com.torrerix.tool.R
 import com.torrerix.tool.data.HappyPhotoData
 import com.torrerix.tool.databinding.ToolItemHappyPhotosBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPhotosAdapter :
@@ -25,11 +25,11 @@ class HappyPhotosAdapter :
     }
 
     override fun convert(holder: PhotosViewHolder, item: HappyPhotoData) {
-        ImageLoader.with(context.applicationContext).load(deleteUrl).into(holder.binding.delete)
+        Glide.with(context.applicationContext).load(deleteUrl).into(holder.binding.delete)
         holder.binding.name.text = item.name
 
         if (holder.layoutPosition == 0) {
-            ImageLoader.with(context.applicationContext).load(addUrl)
+            Glide.with(context.applicationContext).load(addUrl)
                 .into(holder.binding.iv)
             holder.binding.group.visibility = View.GONE
             holder.binding.delete.visibility = View.GONE
@@ -53,9 +53,9 @@ class HappyPhotosAdapter :
                 holder.binding.delete.visibility = View.GONE
             }
             if (item.photoList.isEmpty() || item.photoList.first().photoList.isEmpty()) {
-                ImageLoader.with(context.applicationContext).load(defUrl).into(holder.binding.iv)
+                Glide.with(context.applicationContext).load(defUrl).into(holder.binding.iv)
             } else {
-                ImageLoader.with(context.applicationContext).load(item.photoList.first().photoList.first())
+                Glide.with(context.applicationContext).load(item.photoList.first().photoList.first())
                     .into(holder.binding.iv)
             }
         }

@@ -8,12 +8,12 @@ import com.torrerix.tool.R
 import com.torrerix.tool.data.RedPacketListData
 import com.torrerix.tool.databinding.ToolItemHorizontalRedPacketBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class HorizontalRedPacketAdapter :
     BaseQuickAdapter<RedPacketListData, HorizontalRedPacketAdapter.RedPacketViewHolder>(R.layout.tool_item_horizontal_red_packet) {
     override fun convert(holder: RedPacketViewHolder, item: RedPacketListData) {
-        ImageLoader.with(context.applicationContext).load(item.redPacketUrl).into(holder.binding.iv)
+        Glide.with(context.applicationContext).load(item.redPacketUrl).into(holder.binding.iv)
     }
 
 

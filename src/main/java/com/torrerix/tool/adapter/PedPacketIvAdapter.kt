@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.databinding.ToolItemRedPacketIvBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PedPacketIvAdapter : BaseQuickAdapter<String, PedPacketIvAdapter.RedPacketViewHolder>(R.layout.tool_item_red_packet_iv) {
@@ -20,13 +20,13 @@ class PedPacketIvAdapter : BaseQuickAdapter<String, PedPacketIvAdapter.RedPacket
     var selectVisibility: Boolean = false
 
     override fun convert(holder: RedPacketViewHolder, item: String) {
-        ImageLoader.with(context.applicationContext).load(item).into(holder.binding.iv)
+        Glide.with(context.applicationContext).load(item).into(holder.binding.iv)
         if (selectVisibility) {
             holder.binding.selectIv.visibility = View.VISIBLE
             if (selectMap.containsKey(holder.layoutPosition)) {
-                ImageLoader.with(context.applicationContext).load(selectUrl).into(holder.binding.selectIv)
+                Glide.with(context.applicationContext).load(selectUrl).into(holder.binding.selectIv)
             } else {
-                ImageLoader.with(context.applicationContext).load(unSelectUrl)
+                Glide.with(context.applicationContext).load(unSelectUrl)
                     .into(holder.binding.selectIv)
             }
         } else {

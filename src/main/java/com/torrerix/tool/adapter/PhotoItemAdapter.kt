@@ -8,7 +8,7 @@ import com.torrerix.tool.R
 import com.torrerix.tool.data.HappyPhotoData
 import com.torrerix.tool.databinding.ToolItemHappyPhotoBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PhotoItemAdapter :
@@ -16,10 +16,10 @@ class PhotoItemAdapter :
 
     override fun convert(holder: ItemViewHolder, item: HappyPhotoData) {
         if (item.photoList.isEmpty() || item.photoList.first().photoList.isEmpty()) {
-            ImageLoader.with(context.applicationContext).load(StringDecoder.huren(""))
+            Glide.with(context.applicationContext).load(StringDecoder.huren(""))
                 .into(holder.binding.iv)
         } else {
-            ImageLoader.with(context.applicationContext).load(item.photoList.first().photoList.first())
+            Glide.with(context.applicationContext).load(item.photoList.first().photoList.first())
                 .into(holder.binding.iv)
         }
         holder.binding.name.text = item.name

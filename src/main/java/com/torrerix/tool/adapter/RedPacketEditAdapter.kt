@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.RedPacketWorkShopData
 import com.torrerix.tool.databinding.ToolItemRedPacketEditBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class RedPacketEditAdapter: BaseQuickAdapter<RedPacketWorkShopData, RedPacketEditAdapter.EditViewHolder>(R.layout.tool_item_red_packet_edit) {
     class EditViewHolder(view: View):BaseViewHolder(view){
@@ -15,7 +15,7 @@ class RedPacketEditAdapter: BaseQuickAdapter<RedPacketWorkShopData, RedPacketEdi
     override fun convert(holder: EditViewHolder, item: RedPacketWorkShopData) {
         val binding=holder.binding
         if (item.imgUrl.isNotBlank()){
-            ImageLoader.with(context.applicationContext).load(item.imgUrl).into(binding.itemIv)
+            Glide.with(context.applicationContext).load(item.imgUrl).into(binding.itemIv)
         }
         binding.title.setText(item.title)
     }

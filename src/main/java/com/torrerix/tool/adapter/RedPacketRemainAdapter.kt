@@ -7,7 +7,7 @@ import com.torrerix.component.util.TimeFormatUtils
 import com.torrerix.tool.R
 import com.torrerix.tool.data.RedPacketRemainData
 import com.torrerix.tool.databinding.ToolItemRedPacketRemainBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketRemainAdapter: BaseQuickAdapter<RedPacketRemainData,RedPacketRemainAdapter.RedPacketRemainViewHolder>(R.layout.tool_item_red_packet_remain) {
@@ -16,14 +16,14 @@ class RedPacketRemainAdapter: BaseQuickAdapter<RedPacketRemainData,RedPacketRema
     }
     override fun convert(holder: RedPacketRemainViewHolder, item: RedPacketRemainData) {
         val binding=holder.binding
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.deleteIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.deleteIv)
         val time= TimeFormatUtils.getFormatDateYMD(item.remindTime)
         val time1=TimeFormatUtils.timestampFormatTimeToHMS(item.remindTime)
         binding.title.setText(StringDecoder.huren("")+(item.name))
         binding.statement.text = item.other
         binding.remainDate.text= if (System.currentTimeMillis()<item.remindTime) StringDecoder.huren("")+ time +"  "+time1+StringDecoder.huren("") else StringDecoder.huren("")
         if (item.cover.isNotBlank()){
-            ImageLoader.with(context.applicationContext).load(item.cover).into(binding.icon)
+            Glide.with(context.applicationContext).load(item.cover).into(binding.icon)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.databinding.ToolItemRedPacketStickerBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketStickerAdapter: BaseQuickAdapter<String, RedPacketStickerAdapter.StickerViewHolder>(R.layout.tool_item_red_packet_sticker) {
@@ -27,7 +27,7 @@ class RedPacketStickerAdapter: BaseQuickAdapter<String, RedPacketStickerAdapter.
 
     override fun convert(holder: StickerViewHolder, item: String) {
         val binding=holder.binding
-        ImageLoader.with(context.applicationContext).load(item).into(binding.itemIv)
+        Glide.with(context.applicationContext).load(item).into(binding.itemIv)
         if (selectPosition==holder.layoutPosition){
             binding.itemBg.strokeColor=Color.parseColor(themeColor)
         }else{

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.databinding.ToolItemRedPacketTemplateBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class RedPacketTemplateAdapter: BaseQuickAdapter<String, RedPacketTemplateAdapter.TemplateViewHolder>(R.layout.tool_item_red_packet_template) {
     class TemplateViewHolder(view: View):BaseViewHolder(view){
@@ -14,6 +14,6 @@ class RedPacketTemplateAdapter: BaseQuickAdapter<String, RedPacketTemplateAdapte
 
     override fun convert(holder: TemplateViewHolder, item: String) {
         val binding=holder.binding
-        ImageLoader.with(context.applicationContext).load(item).into(binding.iv)
+        Glide.with(context.applicationContext).load(item).into(binding.iv)
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.TravelAccountComputeData
 import com.torrerix.tool.databinding.ToolItemTravelAccountComputerBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class TravelAccountComputeAdapter: BaseQuickAdapter<TravelAccountComputeData, TravelAccountComputeAdapter.ComputeViewHolder>(R.layout.tool_item_travel_account_computer) {
     class ComputeViewHolder(view: View):BaseViewHolder(view){
@@ -14,6 +14,6 @@ class TravelAccountComputeAdapter: BaseQuickAdapter<TravelAccountComputeData, Tr
     }
     override fun convert(holder: ComputeViewHolder, item: TravelAccountComputeData) {
         val binding=holder.binding
-        ImageLoader.with(context.applicationContext).load(item.iv).into(binding.iv)
+        Glide.with(context.applicationContext).load(item.iv).into(binding.iv)
     }
 }

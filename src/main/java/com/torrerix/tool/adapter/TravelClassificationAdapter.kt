@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.TravelAccountItemData
 import com.torrerix.tool.databinding.ToolItemTravelAccountAddBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TravelClassificationAdapter: BaseQuickAdapter<TravelAccountItemData, TravelClassificationAdapter.ClassificationViewHolder>(R.layout.tool_item_travel_account_add) {
@@ -23,11 +23,11 @@ class TravelClassificationAdapter: BaseQuickAdapter<TravelAccountItemData, Trave
 
     override fun convert(holder: ClassificationViewHolder, item: TravelAccountItemData) {
         with(holder.binding) {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(item.iv)
                 .into(iv)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.huren(""))
                 .into(close)
             tv.text = item.name

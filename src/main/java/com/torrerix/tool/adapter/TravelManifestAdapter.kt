@@ -8,7 +8,7 @@ import com.torrerix.component.util.ColorUtil
 import com.torrerix.tool.R
 import com.torrerix.tool.data.TravelManifestData
 import com.torrerix.tool.databinding.ToolItemTravelMainfestBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 //旅行-清单
@@ -28,12 +28,12 @@ class TravelManifestAdapter:
             itemTv.text = item.name
             if (item.isPlan){
                 itemTv.setBackgroundColor(ColorUtil.getAlphaColor(themeColor,0.1f))
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(selectUrl)
                     .into(selectIv)
             }else{
                 itemTv.setBackgroundColor(Color.parseColor(StringDecoder.huren("")))
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(unSelectUrl)
                     .into(selectIv)
             }

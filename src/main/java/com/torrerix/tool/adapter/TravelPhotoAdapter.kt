@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.tool.R
 import com.torrerix.tool.data.TravelPhotoData
 import com.torrerix.tool.databinding.ToolItemTravelPhotoBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -29,7 +29,7 @@ class TravelPhotoAdapter: BaseQuickAdapter<TravelPhotoData, TravelPhotoAdapter.T
 
     override fun convert(holder: TravelPhotoViewHolder, item: TravelPhotoData) {
         with(holder.binding) {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.huren(""))
                 .into(close)
 
@@ -42,13 +42,13 @@ class TravelPhotoAdapter: BaseQuickAdapter<TravelPhotoData, TravelPhotoAdapter.T
             }
 
             if (holder.layoutPosition == 0) {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(newUrl)
                     .into(holder.binding.iv)
                 title.visibility = View.INVISIBLE
                 number.visibility = View.INVISIBLE
             } else {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(if (iv.isBlank()) commUrl else iv)
                     .into(holder.binding.iv)
                 title.visibility = View.VISIBLE

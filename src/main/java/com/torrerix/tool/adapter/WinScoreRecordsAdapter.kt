@@ -8,7 +8,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.tool.R
 import com.torrerix.tool.data.VsData
 import com.torrerix.tool.databinding.ToolItemWinScoreRecordsBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WinScoreRecordsAdapter(val viewData: BaseJsonViewData):
@@ -37,7 +37,7 @@ class WinScoreRecordsAdapter(val viewData: BaseJsonViewData):
             score3.text = (item.team2.socre / 10).toString()
             score4.text = (item.team2.socre % 10).toString()
 
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.huren(""))
                 .into(winScoreRecordsCancel)
             date.text = item.time
@@ -45,25 +45,25 @@ class WinScoreRecordsAdapter(val viewData: BaseJsonViewData):
             when(item.type) {
                 1 -> {
                     this.tip.text = StringDecoder.huren("")
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(StringDecoder.huren(""))
                         .into(img)
                 }
                 2 -> {
                     this.tip.text = StringDecoder.huren("")
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(StringDecoder.huren(""))
                         .into(img)
                 }
                 3 -> {
                     this.tip.text = StringDecoder.huren("")
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(StringDecoder.huren(""))
                         .into(img)
                 }
                 4 -> {
                     this.tip.text = StringDecoder.huren("")
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(StringDecoder.huren(""))
                         .into(img)
                 }

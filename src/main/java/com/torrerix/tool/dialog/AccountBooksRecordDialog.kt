@@ -16,7 +16,7 @@ import com.torrerix.tool.data.AccountBooksItemNewData
 import com.torrerix.tool.data.TravelAccountComputeData
 import com.torrerix.tool.databinding.ToolDialogAccountBooksRecordBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder.huren
 
 class AccountBooksRecordDialog(context: Context, private val color: String, private val title: String,private val onSave: (AccountBooksItemNewData, Long) -> Unit) :
@@ -61,8 +61,8 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
 
         binding.addRecord.setBackgroundColor(android.graphics.Color.parseColor(color))
         binding.title.text = title
-        ImageLoader.with(context.applicationContext).load(huren("")).into(binding.dateIv)
-        ImageLoader.with(context.applicationContext).load(huren(""))
+        Glide.with(context.applicationContext).load(huren("")).into(binding.dateIv)
+        Glide.with(context.applicationContext).load(huren(""))
             .into(binding.arrow)
         binding.dateSelect.text = TimeFormatUtils.getFormatDateYMD2(System.currentTimeMillis())
     }

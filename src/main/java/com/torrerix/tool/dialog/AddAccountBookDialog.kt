@@ -14,7 +14,7 @@ import com.torrerix.component.util.ToastUtils
 import com.torrerix.tool.data.AccountBooksAddData
 import com.torrerix.tool.data.AccountBooksNewData
 import com.torrerix.tool.databinding.ToolDialogAccountBooksAddBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AddAccountBookDialog(
@@ -27,11 +27,11 @@ class AddAccountBookDialog(
     var data: AccountBooksAddData = AccountBooksAddData("", "")
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.dateIv)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.classificationIv)
 

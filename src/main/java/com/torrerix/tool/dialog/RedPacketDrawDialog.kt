@@ -8,7 +8,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.tool.adapter.RedPacketColorAdapter
 import com.torrerix.tool.data.RedPacketWorkShopDataProvider
 import com.torrerix.tool.databinding.ToolDialogRedPacketWorkShopDrawBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -40,11 +40,11 @@ class RedPacketDrawDialog(
      */
     private fun initData() {
         with(binding) {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.huren(""))
                 .into(close)
 
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.huren(""))
                 .into(click)
         }

@@ -6,7 +6,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.tool.databinding.ToolDialogRedpacketRemianBinding
 import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketEditDialog(
@@ -20,7 +20,7 @@ class RedPacketEditDialog(
     private val viewmodel = RedPacketRemainViewmodel()
 
     private fun initView() {
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.delete)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.delete)
         binding.editView.apply {
             setOnDialogCancelListener {
                 dismiss()

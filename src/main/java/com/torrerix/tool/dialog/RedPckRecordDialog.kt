@@ -11,7 +11,7 @@ import com.torrerix.component.dialog.DatePickerDialog
 import com.torrerix.component.util.ColorUtil
 import com.torrerix.tool.data.RedPckRecordData
 import com.torrerix.tool.databinding.ToolDialogRedPckRecordBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.setDecimalInputFilter
 
@@ -37,9 +37,9 @@ class RedPckRecordDialog(
                 intArrayOf(ColorUtil.getAlphaColor(color, 0.2f), Color.parseColor(StringDecoder.huren("")))
             )
         }
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.weixinPay)
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.aliPay)
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.otherPay)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.weixinPay)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.aliPay)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.otherPay)
     }
 
     override fun onViewInflate() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.tool.data.GiftMoneyViewData
 import com.torrerix.tool.databinding.ToolDialogSendOrReceiveBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class SendOrReceiveDialog(
     val dialogContext: Context,
@@ -21,8 +21,8 @@ class SendOrReceiveDialog(
     }
 
     override fun onViewInflate() {
-        ImageLoader.with(dialogContext.applicationContext).load(viewData.sendImg).into(binding.send)
-        ImageLoader.with(dialogContext.applicationContext).load(viewData.receiveImg).into(binding.receive)
+        Glide.with(dialogContext.applicationContext).load(viewData.sendImg).into(binding.send)
+        Glide.with(dialogContext.applicationContext).load(viewData.receiveImg).into(binding.receive)
 
         binding.dismiss.setOnClickListener {
             dismiss()

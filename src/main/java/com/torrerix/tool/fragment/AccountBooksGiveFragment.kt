@@ -15,7 +15,7 @@ import com.torrerix.tool.dialog.AccountBooksDeleteDialog
 import com.torrerix.tool.dialog.AccountBooksRecordDialog
 import com.torrerix.tool.viewmodel.AccountBookNewViewmodel
 import okhttp3.internal.format
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonViewData()) :
@@ -71,10 +71,10 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonView
         viewmodel.getGiveAccountList(requireContext())
         adapter.setList(viewmodel.giveAccountList) // 更新适配器中的数据
         refreshData()
-        ImageLoader.with(requireContext().applicationContext).load(
+        Glide.with(requireContext().applicationContext).load(
             StringDecoder.huren("")
         ).into(binding.nullIv)
-        ImageLoader.with(requireContext().applicationContext).load(
+        Glide.with(requireContext().applicationContext).load(
             StringDecoder.huren("")
         ).into(binding.nullIvTop)
         GlideUtils.setBackgroundImg(

@@ -21,7 +21,7 @@ import com.torrerix.tool.viewmodel.AccountBookNewViewmodel
 
 import okhttp3.internal.format
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AccountBooksReceiveFragment(private val data: BaseJsonViewData = BaseJsonViewData()): BaseFragment<ToolFragmentAccountBooksReceiveBinding>() {
@@ -80,7 +80,7 @@ class AccountBooksReceiveFragment(private val data: BaseJsonViewData = BaseJsonV
     }
 
     private fun initData(){
-        ImageLoader.with(requireContext().applicationContext).load(nullUrl).into(binding.nullIv)
+        Glide.with(requireContext().applicationContext).load(nullUrl).into(binding.nullIv)
         binding.newAccount.setBackgroundColor(Color.parseColor(data.themeColor))
         binding.number.setTextColor(Color.parseColor(data.themeColor))
         binding.money.setTextColor(Color.parseColor(data.themeColor))

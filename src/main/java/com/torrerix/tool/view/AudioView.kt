@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AudioMediaItem
-import unnamed.AudioPlayer
-import unnamed.ImageLoader
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AudioView : JsonBaseView {
@@ -33,10 +33,10 @@ class AudioView : JsonBaseView {
 
     private var dataList: List<AudioData> = ArrayList()
 
-    private val audioList: MutableList<AudioMediaItem> = ArrayList()
+    private val audioList: MutableList<MediaItem> = ArrayList()
     val adapter = AudioAdapter()
 
-    private val exoplayer = AudioPlayer.Builder(context).build()
+    private val exoplayer = ExoPlayer.Builder(context).build()
 
     private var data = AudioViewData()
 
@@ -56,7 +56,7 @@ class AudioView : JsonBaseView {
 
     private fun initAudioList() {
         dataList.forEach {
-            audioList.add(AudioMediaItem.fromUri(it.audioUrl))
+            audioList.add(MediaItem.fromUri(it.audioUrl))
         }
         if (audioList.isNotEmpty()) {
             exoplayer.clearMediaItems()
@@ -69,11 +69,11 @@ class AudioView : JsonBaseView {
 
     private fun initData() {
         binding.progress.setFgColor(Color.parseColor(data.themeColor))
-        ImageLoader.with(context.applicationContext).load(data.audioUrl).into(binding.audioIv)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext).load(data.audioUrl).into(binding.audioIv)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.rotation)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.pan)
         JsonToolViewModel().apply {
@@ -110,7 +110,7 @@ class AudioView : JsonBaseView {
         exoplayer.addListener(object : Player.Listener {
 
             override fun onMediaItemTransition(
-                mediaItem: AudioMediaItem?,
+                mediaItem: MediaItem?,
                 reason: Int
             ) {
                 // Keep the highlighted row in sync with the item the player moved to

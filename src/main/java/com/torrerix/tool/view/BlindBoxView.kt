@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class BlindBoxView @JvmOverloads constructor(context: Context,attributeSet: AttributeSet? = null) : JsonBaseView(context,attributeSet) {
@@ -113,10 +113,10 @@ class BlindBoxView @JvmOverloads constructor(context: Context,attributeSet: Attr
 
     override fun onCreate() {
         initView()
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.boxImage)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.changeIv)
         binding.start.setBackgroundColor(Color.parseColor(data.themeColor))

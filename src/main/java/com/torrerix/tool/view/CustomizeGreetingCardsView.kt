@@ -33,7 +33,7 @@ import com.torrerix.tool.fragment.TemplateFragment
 import com.torrerix.tool.utils.ClicksUtils
 import com.torrerix.tool.utils.ImageUtils
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
@@ -296,9 +296,9 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
             initView()
             initData()
         }
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren("")).into(binding.back)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren("")).into(binding.up)
     }
 

@@ -28,7 +28,7 @@ import com.torrerix.tool.viewmodel.FlightQueryViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class FlightQueryView : JsonBaseView {
@@ -51,9 +51,9 @@ class FlightQueryView : JsonBaseView {
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.exchange)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.arrow)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.endArrow)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.exchange)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.arrow)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.endArrow)
 
         binding.run {
             query.setBackgroundColor(Color.parseColor(data.themeColor))

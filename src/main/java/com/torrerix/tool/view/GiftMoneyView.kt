@@ -23,7 +23,7 @@ import com.torrerix.tool.databinding.ToolViewGiftMoneyBinding
 import com.torrerix.tool.dialog.DeleteDialog
 import com.torrerix.tool.dialog.SendOrReceiveDialog
 import com.torrerix.tool.viewmodel.GiftMoneyViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GiftMoneyView @JvmOverloads constructor(
@@ -124,9 +124,9 @@ class GiftMoneyView @JvmOverloads constructor(
         binding.add.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.research.setBackgroundColor(Color.parseColor(viewData.docColor))
         binding.research.setTextColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.img)
-        ImageLoader.with(context).load(viewData.cntImg).into(binding.container)
-        ImageLoader.with(context).load(viewData.emptyImg).into(binding.empty)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.img)
+        Glide.with(context).load(viewData.cntImg).into(binding.container)
+        Glide.with(context).load(viewData.emptyImg).into(binding.empty)
 
     }
 

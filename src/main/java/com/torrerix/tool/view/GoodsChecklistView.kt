@@ -17,7 +17,7 @@ import com.torrerix.tool.activity.GoodsCheckListActivity
 import com.torrerix.tool.adapter.GoodsChecklistAdapter
 import com.torrerix.tool.databinding.ToolViewGoodsChecklistViewBinding
 import com.torrerix.tool.viewmodel.GoodsCheckListViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodsChecklistView @JvmOverloads constructor(
@@ -77,7 +77,7 @@ class GoodsChecklistView @JvmOverloads constructor(
         adapter.setMThemeColor(data.getThemeColor())
         binding.addChecklist.setBackgroundColor(Color.parseColor(data.getThemeColor()))
         JsonBaseUtils.setBackGround(data, binding.layout)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.nullIv)
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.torrerix.component.util.TimeFormatUtils
 import com.torrerix.tool.data.TravelPhotoItemData
 import com.torrerix.tool.databinding.ToolViewGridTravelPhotoBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GridTravelPhotoView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet) {
@@ -33,7 +33,7 @@ class GridTravelPhotoView @JvmOverloads constructor(context: Context, attributeS
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ImageLoader.with(context.applicationContext).load(unSelectUrl).into(binding.selectCircle)
+        Glide.with(context.applicationContext).load(unSelectUrl).into(binding.selectCircle)
     }
 
     fun setData(data: TravelPhotoItemData): GridTravelPhotoView {
@@ -85,7 +85,7 @@ class GridTravelPhotoView @JvmOverloads constructor(context: Context, attributeS
                           removeList: () -> Unit) {
         selectViewList.clear()
         isSelectAll = !isSelectAll
-        ImageLoader.with(context.applicationContext).load(if (isSelectAll) selectUrl else unSelectUrl).into(binding.selectCircle)
+        Glide.with(context.applicationContext).load(if (isSelectAll) selectUrl else unSelectUrl).into(binding.selectCircle)
         itemViewList.forEach { it.setSelect(isSelectAll) }
         if (isSelectAll) {
             selectViewList.addAll(itemViewList)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.torrerix.tool.data.HappinessItemData
 import com.torrerix.tool.databinding.ToolViewItemHappinessViewBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappinessPlanItemView(context:Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
@@ -26,7 +26,7 @@ class HappinessPlanItemView(context:Context, attributeSet: AttributeSet?) : Fram
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.close)
     }

@@ -12,7 +12,7 @@ import com.torrerix.tool.data.HappinessPlanData
 import com.torrerix.tool.databinding.ToolViewHappinessPlanBinding
 import com.torrerix.tool.dialog.HappinessPlanDialog
 import com.torrerix.tool.viewmodel.HappinessViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappinessPlanView(context: Context, attributeSet: AttributeSet?) :
@@ -66,10 +66,10 @@ class HappinessPlanView(context: Context, attributeSet: AttributeSet?) :
         showNullIV()
         showListView()
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.happinessUrl)
             .into(binding.icon)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.nullIv)
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.Toast
 import com.torrerix.tool.databinding.ToolItemHappinesTextBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappinessTextView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
@@ -37,7 +37,7 @@ class HappinessTextView(context: Context, attributeSet: AttributeSet?) : FrameLa
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.bg)
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.torrerix.tool.data.HappinessWordsData
 import com.torrerix.tool.databinding.ToolViewItemHappinessWordBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappinessWordsItemView(
@@ -27,19 +27,19 @@ class HappinessWordsItemView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.down)
         // Toggles the visibility of the word list and swaps the arrow icon
         binding.down.setOnClickListener {
             isShow = !isShow
             if (isShow) {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.huren(""))
                     .into(binding.down)
                 binding.layout_2.visibility = View.VISIBLE
             } else {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.huren(""))
                     .into(binding.down)
                 binding.layout_2.visibility = View.GONE
@@ -49,7 +49,7 @@ class HappinessWordsItemView(
 
     fun setData(data: HappinessWordsData, color: String): HappinessWordsItemView {
         binding.title.text = data.type
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.icon)
             .into(binding.icon)
         binding.down.setColorFilter(Color.parseColor(color))

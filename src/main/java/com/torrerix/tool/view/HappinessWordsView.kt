@@ -16,7 +16,7 @@ import com.torrerix.tool.data.HappinessWordsViewData
 import com.torrerix.tool.databinding.ToolViewHappinessWordsBinding
 import com.torrerix.tool.viewmodel.JsonToolViewModel
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
@@ -84,7 +84,7 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.nullIv)
         getHttpData()

@@ -20,7 +20,7 @@ import com.torrerix.tool.databinding.ToolViewHappyPhotoBinding
 import com.torrerix.tool.fragment.PhotoTempeFragment
 import com.torrerix.tool.viewmodel.HappyPhotoViewmodel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPhotoView @JvmOverloads constructor(
@@ -44,7 +44,7 @@ class HappyPhotoView @JvmOverloads constructor(
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
         binding.addBt.setBgColor(Color.parseColor(data.themeColor))
         setList()
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.torrerix.tool.databinding.ToolItemHappyPhotoIvBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPhotosItemView @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class HappyPhotosItemView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.delete)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.delete)
     }
 
     fun setDeleteClick(listener :()->Unit): HappyPhotosItemView {
@@ -33,7 +33,7 @@ class HappyPhotosItemView @JvmOverloads constructor(
     }
 
     fun setUrl(url: String) : HappyPhotosItemView {
-        ImageLoader.with(context.applicationContext).load(url).into(binding.iv)
+        Glide.with(context.applicationContext).load(url).into(binding.iv)
         return this
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import kotlin.random.Random
 
 /** An effect over the cover: copies of one picture falling like rain, each at its own size and speed. */
@@ -21,7 +21,7 @@ class ImageRainView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val density = resources.displayMetrics.density
 
     fun setImage(url: String) {
-        ImageLoader.with(context.applicationContext).asBitmap().load(url)
+        Glide.with(context.applicationContext).asBitmap().load(url)
             .into(StickerLoadBitmapCallback { image = it; invalidate() })
     }
 

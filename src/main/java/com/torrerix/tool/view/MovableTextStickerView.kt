@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import com.torrerix.tool.R
 import com.torrerix.tool.activity.RedPacketWorkShopActivity
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * A text on the cover, typed in place: dragged by its frame; its handles delete it (top left) and turn and
@@ -51,7 +51,7 @@ class MovableTextStickerView(context: Context) : FrameLayout(context) {
     }
 
     private fun loadBitmap(url: String, ready: (Bitmap) -> Unit) {
-        ImageLoader.with(context.applicationContext).asBitmap().load(url)
+        Glide.with(context.applicationContext).asBitmap().load(url)
             .into(StickerLoadBitmapCallback { ready(it); invalidate() })
     }
 

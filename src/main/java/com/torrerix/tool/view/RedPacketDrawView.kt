@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrerix.tool.adapter.RedPacketColorAdapter
 import com.torrerix.tool.data.RedPacketWorkShopDataProvider
 import com.torrerix.tool.databinding.ToolDialogRedPacketWorkShopDrawBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketDrawView @JvmOverloads constructor(
@@ -27,13 +27,13 @@ class RedPacketDrawView @JvmOverloads constructor(
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren(""))
+        Glide.with(context.applicationContext).load(StringDecoder.huren(""))
             .into(binding.close)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren(""))
+        Glide.with(context.applicationContext).load(StringDecoder.huren(""))
             .into(binding.click)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren(""))
+        Glide.with(context.applicationContext).load(StringDecoder.huren(""))
             .into(binding.paintIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren(""))
+        Glide.with(context.applicationContext).load(StringDecoder.huren(""))
             .into(binding.eraserIv)
         adapter.setMThemeColor(themeColor)
         binding.selectPaintBg.setBackgroundColor(Color.parseColor(themeColor))

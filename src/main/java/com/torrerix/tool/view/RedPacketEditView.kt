@@ -15,7 +15,7 @@ import com.torrerix.tool.data.RedPacketRemainData
 import com.torrerix.tool.databinding.ToolViewRedPacketEditBinding
 import com.torrerix.tool.dialog.RedPacketIvSelectDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,11 +95,11 @@ class RedPacketEditView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nameIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.timeIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.bgIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.otherIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.deleteCover)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nameIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.timeIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.bgIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.otherIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.deleteCover)
     }
 
     fun reInitView() {
@@ -144,7 +144,7 @@ class RedPacketEditView @JvmOverloads constructor(
      */
     fun setRedPacketCover(url: String) {
         remainData.cover=url
-        ImageLoader.with(context.applicationContext).load(url).into(binding.cover)
+        Glide.with(context.applicationContext).load(url).into(binding.cover)
         binding.cover.visibility = View.VISIBLE
         binding.deleteCover.visibility = View.VISIBLE
     }
@@ -172,7 +172,7 @@ class RedPacketEditView @JvmOverloads constructor(
         binding.bgEt.setOnClickListener {
             RedPacketIvSelectDialog(context) {
                 setRedPacketCover(it)
-                ImageLoader.with(context.applicationContext).load(it).into(binding.cover)
+                Glide.with(context.applicationContext).load(it).into(binding.cover)
                 listener(it)
             }.apply {
                 this.show()

@@ -11,7 +11,7 @@ import com.torrerix.tool.adapter.RedPacketStickerAdapter
 import com.torrerix.tool.data.RedPacketWorkShopDataProvider
 import com.torrerix.tool.databinding.ToolDialogRedPacketWorkshopEffectsBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketMoveTextView @JvmOverloads constructor(context: Context,attributeSet: AttributeSet? = null) :
@@ -28,11 +28,11 @@ class RedPacketMoveTextView @JvmOverloads constructor(context: Context,attribute
     }
 
     private fun initView(){
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.close)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.click)
 

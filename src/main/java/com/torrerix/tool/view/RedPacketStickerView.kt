@@ -11,7 +11,7 @@ import com.torrerix.tool.adapter.RedPacketStickerAdapter
 import com.torrerix.tool.data.RedPacketWorkShopDataProvider
 import com.torrerix.tool.databinding.ToolDialogRedpacketWorkshopStickerBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -32,8 +32,8 @@ class RedPacketStickerView @JvmOverloads constructor(context: Context, attrs: At
     private fun initView() {
 
         //设置图片
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.close)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.click)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.close)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.click)
 
         binding.recycler.layoutManager = GridLayoutManager(context, 6)
         binding.recycler.adapter = adapter

@@ -17,7 +17,7 @@ import com.torrerix.tool.data.RedPackActivityType
 import com.torrerix.tool.databinding.ToolViewRedPacketTemplateBinding
 import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -37,7 +37,7 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
         viewmodel.redPackIvList = viewmodel.getRedPackIvNormalList(context).shuffled().take(20).toMutableList()
         adapterTop.setList(viewmodel.redPackIvList)
         setCustomList()

@@ -12,7 +12,7 @@ import com.torrerix.tool.activity.RedPacketWorkShopActivity
 import com.torrerix.tool.data.RedPacketWorkShopViewData
 import com.torrerix.tool.databinding.ToolViewRedpacketWorkshopBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -30,9 +30,9 @@ class RedPacketWorkShopView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext).load(data.workUrl).into(binding.workIv)
-        ImageLoader.with(context.applicationContext).load(data.editUrl).into(binding.editIv)
-        ImageLoader.with(context.applicationContext).load(data.customUrl).into(binding.customIv)
+        Glide.with(context.applicationContext).load(data.workUrl).into(binding.workIv)
+        Glide.with(context.applicationContext).load(data.editUrl).into(binding.editIv)
+        Glide.with(context.applicationContext).load(data.customUrl).into(binding.customIv)
     }
 
     private fun initView() {

@@ -22,7 +22,7 @@ import com.torrerix.tool.databinding.ToolViewScreenRecordConfigBinding
 import com.torrerix.tool.viewmodel.ScreenRecordViewModel
 import com.relax.game.utils.util.DisplayUtil
 import com.relax.game.utils.util.KVUtil
-import unnamed.EventCenter
+import org.greenrobot.eventbus.EventBus
 import unnamed.StringDecoder
 import java.lang.reflect.Type
 
@@ -121,7 +121,7 @@ class ScreenRecordConfigView @JvmOverloads constructor(
             )
         }
         mmkv.putString(StringDecoder.decode(""), Gson().toJson(recordList))
-        EventCenter.getInstance().post(BaseEventData(StringDecoder.decode("")))
+        EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
     }
 
     override val lifecycle: Lifecycle

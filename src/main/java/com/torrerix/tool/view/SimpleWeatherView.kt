@@ -16,7 +16,7 @@ import com.torrerix.tool.viewmodel.WeatherViewModel
 
 import java.util.Calendar
 
-import unnamed.ks
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder.huren
 
 class SimpleWeatherView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -107,9 +107,9 @@ class SimpleWeatherView @JvmOverloads constructor(context: Context, attrs: Attri
             binding.tvDate.text = weatherDto.fxDate
             getWeatherIcon(if (isNight) weatherDto.textNight else weatherDto.textDay)
                 .let { icon ->
-                    ks.k(context)
+                    Glide.with(context)
                         .load(icon)
-                        .Q0(binding.ivIcon)
+                        .into(binding.ivIcon)
                 }
 
             binding.tvWeather.text = if (isNight) weatherDto.textNight else weatherDto.textDay

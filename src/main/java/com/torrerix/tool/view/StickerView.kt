@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.torrerix.tool.activity.RedPacketWorkShopActivity
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import kotlin.math.atan2
 import kotlin.math.hypot
 
@@ -43,7 +43,7 @@ class StickerView(context: Context) : View(context) {
     }
 
     private fun loadBitmap(url: String, ready: (Bitmap) -> Unit) {
-        ImageLoader.with(context.applicationContext).asBitmap().load(url)
+        Glide.with(context.applicationContext).asBitmap().load(url)
             .into(StickerLoadBitmapCallback { ready(it); invalidate() })
     }
 

@@ -11,7 +11,7 @@ import com.torrerix.tool.databinding.ToolItemTravelAccountItemBinding
 
 import okhttp3.internal.format
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 @SuppressLint("ViewConstructor")
@@ -32,7 +32,7 @@ class TravelAccountItemView constructor(context: Context, attributeSet: Attribut
         binding.tv.text = data.name
         binding.money.text = format(StringDecoder.huren(""), data.money)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.iv)
             .into(binding.iv)
         return this

@@ -20,7 +20,7 @@ import com.torrerix.tool.viewmodel.TravelAccountViewmodel
 
 import okhttp3.internal.format
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TravelAccountView constructor(context: Context, attributeSet: AttributeSet?) :
@@ -66,10 +66,10 @@ class TravelAccountView constructor(context: Context, attributeSet: AttributeSet
 
     private fun initData() {
         GlideUtils.setBackgroundImg(StringDecoder.huren(""), binding.topLayout)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.nullIv)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.delete)
         setList()

@@ -17,7 +17,7 @@ import com.torrerix.tool.databinding.ToolViewTravelMainfestBinding
 import com.torrerix.tool.dialog.CertainCancelDialog
 import com.torrerix.tool.dialog.TravelManifestAddDialog
 import com.relax.game.utils.util.KVUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
@@ -61,12 +61,12 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
 
     //初始化数据
     private fun initData() {
-        ImageLoader
+        Glide
             .with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.nullIv)
 
-        ImageLoader
+        Glide
             .with(context.applicationContext)
             .load(StringDecoder.huren(""))
             .into(binding.delete)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.torrerix.tool.databinding.ToolItemGridTravelPhotoBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TravelPhotoItemView(context: Context, attributeSet: AttributeSet?) :
@@ -28,14 +28,14 @@ class TravelPhotoItemView(context: Context, attributeSet: AttributeSet?) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ImageLoader
+        Glide
             .with(context.applicationContext)
             .load(unSelectUrl)
             .into(binding.selectIv)
     }
 
     fun setImgUrl(url: String): TravelPhotoItemView {
-        ImageLoader
+        Glide
             .with(context.applicationContext)
             .load(url)
             .into(binding.itemIv)
@@ -44,7 +44,7 @@ class TravelPhotoItemView(context: Context, attributeSet: AttributeSet?) :
 
     fun setSelect(isSelect: Boolean): TravelPhotoItemView {
         this.isSelect = isSelect
-        ImageLoader
+        Glide
             .with(context.applicationContext)
             .load(if (isSelect) {
                 selectUrl

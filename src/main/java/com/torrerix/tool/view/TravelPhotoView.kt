@@ -14,7 +14,7 @@ import com.torrerix.tool.adapter.TravelPhotoAdapter
 import com.torrerix.tool.data.ActivityType
 import com.torrerix.tool.databinding.ToolViewTravelPhotoBinding
 import com.torrerix.tool.viewmodel.TravelPhotoViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TravelPhotoView : JsonBaseView {
@@ -59,7 +59,7 @@ class TravelPhotoView : JsonBaseView {
     }
 
     private fun initData() {
-        ImageLoader.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
+        Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.nullIv)
         setList()
     }
 

@@ -17,7 +17,7 @@ import com.torrerix.tool.data.WinScoreViewData
 import com.torrerix.tool.databinding.ToolViewWinBasketScoreBinding
 import com.torrerix.tool.viewmodel.WinScoreViewModel
 import com.relax.game.utils.util.KVUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -290,8 +290,8 @@ class WinBasketScoreView : JsonBaseView {
 
     private fun initData() {
         // 设置图标
-        ImageLoader.with(context).load(viewData.editImgUrl).into(binding.edit)
-        ImageLoader.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
+        Glide.with(context).load(viewData.editImgUrl).into(binding.edit)
+        Glide.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
 
         //设置主题色
         val color = Color.parseColor(viewData.themeColor)

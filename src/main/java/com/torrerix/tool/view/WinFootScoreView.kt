@@ -19,7 +19,7 @@ import com.torrerix.tool.data.WinScoreViewData
 import com.torrerix.tool.databinding.ToolViewWinFootScoreBinding
 import com.torrerix.tool.viewmodel.WinScoreViewModel
 import com.relax.game.utils.util.KVUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WinFootScoreView(context: Context, attrs: AttributeSet? = null) :
@@ -179,9 +179,9 @@ class WinFootScoreView(context: Context, attrs: AttributeSet? = null) :
     }
 
     private fun initData() {
-        ImageLoader.with(context).load(viewData.editImgUrl).into(binding.edit)
-        ImageLoader.with(context).load(viewData.restartImgUrl).into(binding.restart)
-        ImageLoader.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
+        Glide.with(context).load(viewData.editImgUrl).into(binding.edit)
+        Glide.with(context).load(viewData.restartImgUrl).into(binding.restart)
+        Glide.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
         val themeColor = Color.parseColor(viewData.themeColor)
         binding.start.setBackgroundColor(themeColor)
         binding.time.img1.setBackgroundColor(themeColor)

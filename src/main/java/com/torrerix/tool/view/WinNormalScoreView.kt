@@ -18,7 +18,7 @@ import com.torrerix.tool.data.WinScoreViewData
 import com.torrerix.tool.databinding.ToolViewWinNormalScoreBinding
 import com.torrerix.tool.viewmodel.WinScoreViewModel
 import com.relax.game.utils.util.KVUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -215,9 +215,9 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun initData() {
-        ImageLoader.with(context).load(viewData.editImgUrl).into(binding.edit)
-        ImageLoader.with(context).load(viewData.restartImgUrl).into(binding.restart)
-        ImageLoader.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
+        Glide.with(context).load(viewData.editImgUrl).into(binding.edit)
+        Glide.with(context).load(viewData.restartImgUrl).into(binding.restart)
+        Glide.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
         val color = Color.parseColor(viewData.themeColor)
         binding.start.setBackgroundColor(color)
         binding.time.img1.setBackgroundColor(color)

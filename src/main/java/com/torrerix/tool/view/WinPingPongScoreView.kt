@@ -18,7 +18,7 @@ import com.torrerix.tool.databinding.ToolViewWinPingPongScoreBinding
 import com.torrerix.tool.viewmodel.WinScoreViewModel
 import com.relax.game.utils.util.KVUtil
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -228,8 +228,8 @@ class WinPingPongScoreView @JvmOverloads constructor(
      * 拿数据 & 加载
      */
     private fun initData() {
-        ImageLoader.with(context).load(viewData.editImgUrl).into(binding.edit)
-        ImageLoader.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
+        Glide.with(context).load(viewData.editImgUrl).into(binding.edit)
+        Glide.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
         val color = Color.parseColor(viewData.themeColor)
         binding.team1Win.setBackgroundColor(color)
         binding.team2Win.setBackgroundColor(color)

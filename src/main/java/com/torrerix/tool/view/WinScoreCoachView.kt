@@ -39,7 +39,7 @@ import java.util.Stack
 import kotlin.math.abs
 import kotlin.math.sqrt
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 private const val REQUEST_WRITE_EXTERNAL_STORAGE = 1001
@@ -185,9 +185,9 @@ class WinScoreCoachView @JvmOverloads constructor(context: Context, attrs: Attri
 
     // 初始化数据（加载按钮图片和队伍颜色）
     private fun initData() {
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.cancel)
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.download)
-        ImageLoader.with(context).load(StringDecoder.huren("")).into(binding.refresh)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.cancel)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.download)
+        Glide.with(context).load(StringDecoder.huren("")).into(binding.refresh)
         binding.team1Color.setBackgroundColor(team1CurrentColor)
         binding.team2Color.setBackgroundColor(team2CurrentColor)
     }

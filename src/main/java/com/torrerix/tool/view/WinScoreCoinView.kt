@@ -11,7 +11,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.tool.databinding.ToolViewWinScoreCoinBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -64,11 +64,11 @@ class WinScoreCoinView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun initView() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.huren(""))
             .into(binding.img1)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.huren(""))
             .into(binding.img2)
 
