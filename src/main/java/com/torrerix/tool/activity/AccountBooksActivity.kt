@@ -30,7 +30,7 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
         // Clicking an entry asks for confirmation before deleting it from the current account book
         adapter = AccountBooksDetailAdapter(0) { groupIndex, childIndex ->
             viewmodel.getAccountList(this)
-            val deleteData = (viewmodel.accountList[position] as AccountBooksNewData).dataList[groupIndex].itemData[childIndex]
+            val deleteData = viewmodel.accountList[position].dataList[groupIndex].itemData[childIndex]
             val message = huren("") + deleteData.name + huren("")
             val accountBooksDeleteDialog = AccountBooksDeleteDialog(
                 this,
@@ -38,13 +38,13 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
                 data.themeColor,
                 huren(""),
             ) {
-                (viewmodel.accountList[position] as AccountBooksNewData).dataList[groupIndex].itemData.removeAt(childIndex)
-                if ((viewmodel.accountList[position] as AccountBooksNewData).dataList[groupIndex].itemData.isEmpty())
-                    (viewmodel.accountList[position] as AccountBooksNewData).dataList.removeAt(groupIndex)
+                viewmodel.accountList[position].dataList[groupIndex].itemData.removeAt(childIndex)
+                if (viewmodel.accountList[position].dataList[groupIndex].itemData.isEmpty())
+                    viewmodel.accountList[position].dataList.removeAt(groupIndex)
                 viewmodel.saveAccountList(this)
-                adapter.setList((viewmodel.accountList[position] as AccountBooksNewData).dataList)
+                adapter.setList(viewmodel.accountList[position].dataList)
                 checkNullIv()
-                refreshData(viewmodel.accountList[position] as AccountBooksNewData)
+                refreshData(viewmodel.accountList[position])
             }
             accountBooksDeleteDialog.show()
         }
@@ -76,9 +76,9 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
     }
 
     private fun initData() {
-        val huran = intent.getStringExtra(huren("")) ?: ""
-        if (huran.isNotBlank()) {
-            data = Gson().fromJson(huran, BaseJsonViewData::class.java)
+        val json = intent.getStringExtra(huren("")) ?: ""
+        if (json.isNotBlank()) {
+            data = Gson().fromJson(json, BaseJsonViewData::class.java)
             adapter.setThemeColor(data.themeColor)
             binding.addBt.setBgColor(Color.parseColor(data.themeColor))
             binding.layout2.setBackgroundColor(Color.parseColor(data.themeColor))
@@ -87,12 +87,12 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
         position = intent.getIntExtra(huren(""), -1)
         if (position != -1) {
             viewmodel.getAccountList(this)
-            val pairData = viewmodel.accountList[position] as AccountBooksNewData
-            adapter.setList(pairData.dataList)
-            refreshData(pairData)
-            Glide.with(applicationContext).load(pairData.data.iv).into(binding.typeIv)
-            binding.type.text = pairData.data.name
-            binding.title.text = pairData.title
+            val book = viewmodel.accountList[position]
+            adapter.setList(book.dataList)
+            refreshData(book)
+            Glide.with(applicationContext).load(book.data.iv).into(binding.typeIv)
+            binding.type.text = book.data.name
+            binding.title.text = book.title
         }
         Glide.with(applicationContext).load(huren("")).into(binding.nullIv)
         checkNullIv()
@@ -122,15 +122,15 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
         viewmodel.getAccountList(this)
         if (position == -1)
             return
-        val index = (viewmodel.accountList[position] as AccountBooksNewData).dataList.indexOfFirst {
+        val index = viewmodel.accountList[position].dataList.indexOfFirst {
             it.date == millis
         }
         if (index != -1)
-            (viewmodel.accountList[position] as AccountBooksNewData).dataList[index].itemData.add(
+            viewmodel.accountList[position].dataList[index].itemData.add(
                 itemData
             )
         else
-            (viewmodel.accountList[position] as AccountBooksNewData).dataList.add(
+            viewmodel.accountList[position].dataList.add(
                 AccountBooksItemData(
                     date = millis,
                     itemData = mutableListOf(
@@ -139,8 +139,8 @@ class AccountBooksActivity : BaseActivity<ToolActivityAccountBooksBinding>() {
                 )
             )
         viewmodel.saveAccountList(this)
-        adapter.setList((viewmodel.accountList[position] as AccountBooksNewData).dataList)
-        refreshData(viewmodel.accountList[position] as AccountBooksNewData)
+        adapter.setList(viewmodel.accountList[position].dataList)
+        refreshData(viewmodel.accountList[position])
         binding.nullIv.isGone = true
     }
 }
