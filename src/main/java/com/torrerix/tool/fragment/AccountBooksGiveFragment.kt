@@ -35,12 +35,12 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonView
         adapter = AccountBooksDetailAdapter(1) { parentPosition: Int, childPosition: Int ->
 
             viewmodel.getGiveAccountList(requireContext())
-            val changeData = viewmodel.giveAccountList[parentPosition]
+            val group = viewmodel.giveAccountList[parentPosition]
 
-            val list1: MutableList<AccountBooksItemNewData> = changeData.itemData
+            val entries: MutableList<AccountBooksItemNewData> = group.itemData
             AccountBooksDeleteDialog(
                 requireContext(),
-                StringDecoder.huren("") + list1[childPosition].name + StringDecoder.huren(""),
+                StringDecoder.huren("") + entries[childPosition].name + StringDecoder.huren(""),
                 data.themeColor,
                 StringDecoder.huren("")
             ) {
@@ -85,8 +85,8 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonView
 
     private fun initView() {
         binding.addBt.setOnClickListener {
-            val accountBooksRecordDialog = AccountBooksRecordDialog(requireContext(), data.themeColor,StringDecoder.huren("")) { parent: AccountBooksItemNewData, position: Long ->
-                setList(parent, position)
+            val accountBooksRecordDialog = AccountBooksRecordDialog(requireContext(), data.themeColor,StringDecoder.huren("")) { itemData: AccountBooksItemNewData, millis: Long ->
+                setList(itemData, millis)
             }
             accountBooksRecordDialog.show()
 
@@ -98,8 +98,8 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonView
         var count = 0
         var number = 0.0
         for (itemData in viewmodel.giveAccountList) {
-            for (itemData1 in itemData.itemData) {
-                number += itemData1.money
+            for (entry in itemData.itemData) {
+                number += entry.money
                 count++
             }
         }
@@ -109,15 +109,15 @@ class AccountBooksGiveFragment(private var data: BaseJsonViewData = BaseJsonView
         binding.bookCount.text = count.toString() + StringDecoder.huren("")
     }
 
-    fun setList(parent: AccountBooksItemNewData, position: Long) {
+    fun setList(itemData: AccountBooksItemNewData, millis: Long) {
         viewmodel.getGiveAccountList(requireContext())
         val  giveAccountList=viewmodel.giveAccountList
-        val positionExists = giveAccountList.indexOfFirst { it.date == position}
+        val index = giveAccountList.indexOfFirst { it.date == millis}
 
-        if (positionExists!=-1) {
-            giveAccountList[positionExists].itemData.add(parent)
+        if (index!=-1) {
+            giveAccountList[index].itemData.add(itemData)
         } else {
-            giveAccountList.add(AccountBooksItemData(position, mutableListOf(parent)))
+            giveAccountList.add(AccountBooksItemData(millis, mutableListOf(itemData)))
         }
         viewmodel.saveGiveAccountList(requireContext())
         adapter.setList(viewmodel.giveAccountList)
