@@ -28,11 +28,10 @@ class AccountBooksDetailAdapter(
             container.removeAllViews()
             var sum = 0.0
             item.itemData.forEachIndexed { index, data ->
-                val peopleView = index
                 AccountBooksPeopleView(context).setName(data.name)
                     .setThemeColor(themeColor)
                     .setViewOnLongClickListener {
-                        longClick.invoke(holder.layoutPosition, peopleView)
+                        longClick.invoke(holder.layoutPosition, index)
                     }
                     .setMoney(data.money, type).apply {
                         container.addView(this)
