@@ -233,13 +233,13 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
     }
 
     private fun calculateResult() {
-        val num1 = previousNumber.toDoubleOrNull() ?: 0.0
-        val num2 = currentNumber.toDoubleOrNull() ?: 0.0
+        val previous = previousNumber.toDoubleOrNull() ?: 0.0
+        val current = currentNumber.toDoubleOrNull() ?: 0.0
 
         val result = when (currentOperator) {
-            huren("") -> num1 + num2
-            huren("") -> num1 - num2
-            else -> num2 // 默认显示当前数字
+            huren("") -> previous + current
+            huren("") -> previous - current
+            else -> current // 默认显示当前数字
         }
 
         currentNumber = result.toString()
@@ -314,13 +314,13 @@ class AccountBooksRecordDialog(context: Context, private val color: String, priv
             return
         }
 
-        val dateS = TimeFormatUtils.ymdFormatToTimestamp(date)
+        val dateMillis = TimeFormatUtils.ymdFormatToTimestamp(date)
 
         val newData = AccountBooksItemNewData(
             name = name,
             money = money
         )
-        onSave(newData, dateS)
+        onSave(newData, dateMillis)
 
         dismiss()
     }
