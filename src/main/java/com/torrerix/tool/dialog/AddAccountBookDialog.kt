@@ -107,7 +107,7 @@ class AddAccountBookDialog(
                 val currentTime =
                     CalendarUtil.getFormatTimestamp(System.currentTimeMillis())
                 if (time > currentTime) {
-                    Toast.makeText(context, StringDecoder.huren(""), 0).show()
+                    Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                     return@DatePickerDialog
                 } else {
                     binding.timeEt.setText(dateStr)
@@ -123,18 +123,18 @@ class AddAccountBookDialog(
         }
 
         binding.titleEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(et: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(et: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (et.isNullOrEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
                     binding.limitNumber.text = StringDecoder.huren("")
                 } else {
-                    binding.limitNumber.text = StringBuilder().append(et.length).append(StringDecoder.huren("")).toString()
+                    binding.limitNumber.text = StringBuilder().append(s.length).append(StringDecoder.huren("")).toString()
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
