@@ -22,7 +22,7 @@ import unnamed.StringDecoder
  */
 class GiftMoneyAddOrEditActivity : BaseActivity<ToolActivityGiftMonenyAddOrEditBinding>() {
 
-    private val viewMod = GiftMoneyViewModel()
+    private val viewModel = GiftMoneyViewModel()
     private lateinit var viewData: GiftMoneyViewData
     private var position = 0
     private var dataList = mutableListOf<GiftMoneyData>()
@@ -146,7 +146,7 @@ class GiftMoneyAddOrEditActivity : BaseActivity<ToolActivityGiftMonenyAddOrEditB
             val way = binding.way.text.toString().trim()
             val date = binding.date.text.toString().trim()
             val remark = binding.extra.text.toString().trim()
-            val h = when (tag) {
+            val tagText = when (tag) {
                 0 -> StringDecoder.huren("")
                 1 -> StringDecoder.huren("")
                 2 -> StringDecoder.huren("")
@@ -187,13 +187,13 @@ class GiftMoneyAddOrEditActivity : BaseActivity<ToolActivityGiftMonenyAddOrEditB
                     .show()
                 else -> {
                     val data =
-                        GiftMoneyData(isSend, h, name, relation, number, way, date, remark)
+                        GiftMoneyData(isSend, tagText, name, relation, number, way, date, remark)
                     if (code == 1) {
                         dataList[position] = data
                     } else {
                         dataList.add(0, data)
                     }
-                    viewMod.saveList(this@GiftMoneyAddOrEditActivity, dataList)
+                    viewModel.saveList(this@GiftMoneyAddOrEditActivity, dataList)
                     finish()
                 }
             }
@@ -245,8 +245,8 @@ class GiftMoneyAddOrEditActivity : BaseActivity<ToolActivityGiftMonenyAddOrEditB
      * 修改tag选中否的ui效果，效果取决于选中后改文字的颜色和底色
      */
     private fun paintTextView() {
-        thColor = android.graphics.Color.parseColor(viewData.themeColor)
-        docColor = android.graphics.Color.parseColor(viewData.docColor)
+        thColor = Color.parseColor(viewData.themeColor)
+        docColor = Color.parseColor(viewData.docColor)
         textList.forEach { textView ->
             textView.setTextColor(Color.parseColor(StringDecoder.huren("")))
             textView.setBackgroundColor(Color.parseColor(StringDecoder.huren("")))
@@ -259,7 +259,7 @@ class GiftMoneyAddOrEditActivity : BaseActivity<ToolActivityGiftMonenyAddOrEditB
     }
 
     override fun onViewInflate() {
-        dataList = viewMod.getList(this)
+        dataList = viewModel.getList(this)
         viewData = intent.getSerializableExtra(StringDecoder.huren("")) as GiftMoneyViewData
         position = intent.getIntExtra(StringDecoder.huren(""), 0)
         code = intent.getIntExtra(StringDecoder.huren(""), 0)
