@@ -33,24 +33,24 @@ class GiftMoneyTotalActivity : BaseActivity<ToolActivityGiftMoneyTotalBinding>()
     private var dataList: List<GiftMoneyData> = ArrayList()
     private var monthFormList = mutableListOf<GiftMoneyFormData>()
 
-    private lateinit var adapter1:GiftMoneyTotalYearAdapter
+    private lateinit var yearAdapter:GiftMoneyTotalYearAdapter
 
     private  var isYearShow = false
 
-    private lateinit var adapter2:GiftMoneyTotalFormAdapter
+    private lateinit var formAdapter:GiftMoneyTotalFormAdapter
 
     private fun initClick(){
         binding.back.setOnClickListener {
             finish()
         }
 
-        adapter1.addChildClickViewIds(R.id.container)
-        adapter1.setOnItemChildClickListener { baseQuickAdapter, view, i ->
-            selectedYear = baseQuickAdapter.getItem(i) as Int
+        yearAdapter.addChildClickViewIds(R.id.container)
+        yearAdapter.setOnItemChildClickListener { adapter, _, position ->
+            selectedYear = adapter.getItem(position) as Int
             binding.recycler1.visibility = View.INVISIBLE
             binding.container1.visibility = View.INVISIBLE
             binding.year.text = selectedYear.toString()
-            adapter1.setSelected(i)
+            yearAdapter.setSelected(position)
             paintView()
             binding.icon.setRotation(270f)
             isYearShow = false
@@ -90,8 +90,8 @@ class GiftMoneyTotalActivity : BaseActivity<ToolActivityGiftMoneyTotalBinding>()
             yearList.add(num)
             num += 1
         }
-        adapter1.setList(yearList)
-        adapter1.setSelected(5)
+        yearAdapter.setList(yearList)
+        yearAdapter.setSelected(5)
     }
 
     private fun paintView(){
@@ -131,8 +131,8 @@ class GiftMoneyTotalActivity : BaseActivity<ToolActivityGiftMoneyTotalBinding>()
 
 // === 3. 生成表格数据 ===
         monthFormList.clear()
-        val tempMonth1 = mutableListOf<GiftMoneyFormData>()
-        tempMonth1.add(GiftMoneyFormData(StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren("")))
+        val rows = mutableListOf<GiftMoneyFormData>()
+        rows.add(GiftMoneyFormData(StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren("")))
 
         monthMap.keys.sorted().forEach { month ->
             val (receive, send) = monthMap[month] ?: Pair(BigDecimal.ZERO, BigDecimal.ZERO)
@@ -143,11 +143,11 @@ class GiftMoneyTotalActivity : BaseActivity<ToolActivityGiftMoneyTotalBinding>()
                 receive.toPlainString(),
                 diff.toPlainString()
             )
-            tempMonth1.add(moneyFormData)
+            rows.add(moneyFormData)
         }
 
-        monthFormList = tempMonth1
-        adapter2.setList(monthFormList)
+        monthFormList = rows
+        formAdapter.setList(monthFormList)
 
 // === 4. 计算年度总计 ===
         if (filteredList.isEmpty()) {
@@ -186,12 +186,12 @@ class GiftMoneyTotalActivity : BaseActivity<ToolActivityGiftMoneyTotalBinding>()
     override fun onViewInflate() {
         viewData = (intent.getSerializableExtra(StringDecoder.huren(""))
             ?: throw NullPointerException(StringDecoder.huren(""))) as GiftMoneyViewData
-        adapter1 = GiftMoneyTotalYearAdapter(viewData)
+        yearAdapter = GiftMoneyTotalYearAdapter(viewData)
         binding.recycler1.layoutManager = LinearLayoutManager(this)
-        binding.recycler1.adapter = adapter1
-        adapter2 = GiftMoneyTotalFormAdapter()
+        binding.recycler1.adapter = yearAdapter
+        formAdapter = GiftMoneyTotalFormAdapter()
         binding.asd.layoutManager = LinearLayoutManager(this)
-        binding.asd.adapter = adapter2
+        binding.asd.adapter = formAdapter
         initView()
         initData()
         initClick()
