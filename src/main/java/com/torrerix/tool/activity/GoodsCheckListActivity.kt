@@ -35,8 +35,7 @@ class GoodsCheckListActivity: BaseActivity<ToolActivityGoodsChecklistBinding>() 
     private fun initData() {
         val json = intent.getStringExtra(StringDecoder.huren("")) ?: ""
         if (json.isNotBlank()){
-          val  data1 = Gson().fromJson(json, BaseJsonViewData::class.java)
-            data = data1
+            data = Gson().fromJson(json, BaseJsonViewData::class.java)
             binding.save.setTextColor(Color.parseColor(data.themeColor))
             binding.payoutOutEt.setTextColor(Color.parseColor(data.themeColor))
             binding.addChecklist.setBackgroundColor(Color.parseColor(data.themeColor))

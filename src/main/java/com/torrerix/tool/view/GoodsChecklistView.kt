@@ -40,11 +40,11 @@ class GoodsChecklistView @JvmOverloads constructor(
     private fun initView() {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = adapter
-        binding.addChecklist.setOnClickListener(View.OnClickListener {
+        binding.addChecklist.setOnClickListener {
             val intent = Intent(context, GoodsCheckListActivity::class.java)
             intent.putExtra(StringDecoder.huren(""), Gson().toJson(data))
             context.startActivity(intent)
-        })
+        }
         //子view点击事件
         adapter.addChildClickViewIds(R.id.delete, R.id.layout)
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -106,8 +106,7 @@ class GoodsChecklistView @JvmOverloads constructor(
 
     override fun setDataJson(dataJson: String) {
         if (dataJson.isNotBlank()) {
-            val data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
-            this.data = data
+            this.data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
         }
     }
 
