@@ -33,16 +33,16 @@ class GoodsChecklistAdapter() :
         binding.title.text = item.title
         //total spent on checked items
         var total = BigDecimal(BigInteger.ZERO)
-        val donecount = item.items.count { it.isChecked }
+        val doneCount = item.items.count { it.isChecked }
 
-        val progress = (donecount.toFloat() / item.items.size)
+        val progress = (doneCount.toFloat() / item.items.size)
 
-        var group = true
+        var allChecked = true
         item.items.forEach {
             if (it.isChecked && it.money != -1 && it.number != -1) {
                 total += BigDecimal((it.money * it.number))
             } else if (!it.isChecked) {
-                group = false
+                allChecked = false
             }
         }
 
@@ -53,7 +53,7 @@ class GoodsChecklistAdapter() :
         //set budget
         binding.budget.text = StringDecoder.decode("") + total.toString() + "/" + item.budget
 
-        if (group) {
+        if (allChecked) {
 
             binding.clickIv.visibility = View.VISIBLE
             binding.click.strokeColor = Color.parseColor(StringDecoder.decode(""))
