@@ -100,8 +100,6 @@ class GiftRatioView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val width = width
-        val height = height
         val centerX = width / 2f
         val centerY = height / 2f
         val radius = min(width, height) / 2f - dpToPx(20f)
