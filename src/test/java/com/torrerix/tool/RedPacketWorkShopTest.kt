@@ -36,7 +36,7 @@ class RedPacketWorkShopTest {
      * as the page's other widgets read the same (hidden) store key when they come into view.
      */
     private fun storeWorks(vararg titles: String) = RedPacketWorkShopViewmodel().run {
-        wordShopList.addAll(covers(titles))
+        workShopList.addAll(covers(titles))
         saveRedPacketWorkShopList(RuntimeEnvironment.getApplication())
     }
 

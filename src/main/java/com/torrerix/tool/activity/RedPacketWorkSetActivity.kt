@@ -44,8 +44,8 @@ class RedPacketWorkSetActivity : BaseActivity<ToolActivityRedPacketPreviewActivi
         if (type == 0){
             viewmodel.getRedPacketWorkShopList(this)
             binding.title.text = StringDecoder.huren("")
-            adapter.setList(viewmodel.wordShopList)
-            if (viewmodel.wordShopList.isEmpty()){
+            adapter.setList(viewmodel.workShopList)
+            if (viewmodel.workShopList.isEmpty()){
                 binding.nullIv.visibility = View.VISIBLE
             }
         }else{
@@ -75,8 +75,8 @@ class RedPacketWorkSetActivity : BaseActivity<ToolActivityRedPacketPreviewActivi
         val type = intent.getIntExtra(StringDecoder.huren(""),0)
         if (type == 0){
             viewmodel.getRedPacketWorkShopList(this)
-            adapter.setList(viewmodel.wordShopList)
-            binding.nullIv.visibility = if (viewmodel.wordShopList.isEmpty()) View.VISIBLE else View.GONE
+            adapter.setList(viewmodel.workShopList)
+            binding.nullIv.visibility = if (viewmodel.workShopList.isEmpty()) View.VISIBLE else View.GONE
         }else{
             viewmodel.getEditList(this)
             adapter.setList(viewmodel.editList)

@@ -119,12 +119,12 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                 binding.selectIv.visibility = View.INVISIBLE
                 if (position != -1) {
                     viewmodel.getRedPacketWorkShopList(this)
-                    Glide.with(applicationContext).load(viewmodel.wordShopList[position].imgUrl)
+                    Glide.with(applicationContext).load(viewmodel.workShopList[position].imgUrl)
                         .into(binding.customIv)
-                    binding.effectsView.setImage(viewmodel.wordShopList[position].effectUrl)
+                    binding.effectsView.setImage(viewmodel.workShopList[position].effectUrl)
                     binding.editTitle.visibility = View.INVISIBLE
                     binding.title.visibility = View.VISIBLE
-                    binding.title.text = viewmodel.wordShopList[position].title.toString()
+                    binding.title.text = viewmodel.workShopList[position].title.toString()
                 }
 
                 binding.downLoad.setOnClickListener {
@@ -445,7 +445,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                 }
                 if (binding.save.text == StringDecoder.huren("")) {
                     viewmodel.getRedPacketWorkShopList(this)
-                    viewmodel.wordShopList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)img else ""))
+                    viewmodel.workShopList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)img else ""))
                     viewmodel.saveRedPacketWorkShopList(this)
                     if (type == 3 && position != -1) {
                         viewmodel.getEditList(this)

@@ -12,7 +12,7 @@ import com.relax.game.utils.util.KVUtil
 import unnamed.StringDecoder
 
 class RedPacketWorkShopViewmodel : ViewModel() {
-    @JvmField var wordShopList = mutableListOf<RedPacketWorkShopData>()
+    @JvmField var workShopList = mutableListOf<RedPacketWorkShopData>()
     @JvmField var editList = mutableListOf<RedPacketWorkShopData>()
 
     fun getAndSaveId(context: Context): Int {
@@ -27,7 +27,7 @@ class RedPacketWorkShopViewmodel : ViewModel() {
     }
 
     fun getRedPacketWorkShopList(context: Context) {
-        wordShopList = (KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: "").let {
+        workShopList = (KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: "").let {
             if (it.isNotBlank()) {
                 Gson().fromJson<MutableList<RedPacketWorkShopData>>(it, object : TypeToken<MutableList<RedPacketWorkShopData>>() {}.type)
             } else {
@@ -36,8 +36,8 @@ class RedPacketWorkShopViewmodel : ViewModel() {
         }
     }
 
-    fun getWordShopList(): MutableList<RedPacketWorkShopData> {
-        return wordShopList
+    fun getWorkShopList(): MutableList<RedPacketWorkShopData> {
+        return workShopList
     }
 
     fun saveEditList(context: Context) {
@@ -45,15 +45,15 @@ class RedPacketWorkShopViewmodel : ViewModel() {
     }
 
     fun saveRedPacketWorkShopList(context: Context) {
-        KVUtil.getInstance(context).putString(StringDecoder.huren(""), Gson().toJson(wordShopList))
+        KVUtil.getInstance(context).putString(StringDecoder.huren(""), Gson().toJson(workShopList))
     }
 
     fun setEditList(editList: MutableList<RedPacketWorkShopData>) {
         this.editList = editList
     }
 
-    fun setWordShopList(wordShopList: MutableList<RedPacketWorkShopData>) {
-        this.wordShopList = wordShopList
+    fun setWorkShopList(workShopList: MutableList<RedPacketWorkShopData>) {
+        this.workShopList = workShopList
     }
 
     fun getEditList(context: Context) {
