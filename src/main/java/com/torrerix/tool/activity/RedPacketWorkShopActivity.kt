@@ -46,8 +46,8 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
     internal val viewmodel = RedPacketWorkShopViewmodel()//用于处理图片的增删改查
     internal var type = -1 //页面类型（默认为 -1）
     internal var position = -1//params : position 为编辑预览中图片的位置(默认为无)
-    internal var img = RedPacketWorkShopDataProvider.effectsList[0]
-    private var imgSticker = RedPacketWorkShopDataProvider.stickerList[0]
+    internal var effectImg = RedPacketWorkShopDataProvider.effectsList[0]
+    private var stickerImg = RedPacketWorkShopDataProvider.stickerList[0]
     internal var isEffectClick = false
 
     private val operationHistory: MutableList<OperationRecord> = mutableListOf()
@@ -149,8 +149,8 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                     Glide.with(applicationContext).load(viewmodel.editList[position].imgUrl)
                         .into(binding.customIv)
                     if (viewmodel.editList[position].effectUrl.isNotBlank()) {
-                        img = viewmodel.editList[position].effectUrl
-                        binding.effectsView.setImage(img)
+                        effectImg = viewmodel.editList[position].effectUrl
+                        binding.effectsView.setImage(effectImg)
                         isEffectClick = true
                     }
                     binding.editTitle.visibility = View.INVISIBLE
@@ -166,8 +166,8 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                     Glide.with(applicationContext).load(viewmodel.editList[position].imgUrl)
                         .into(binding.customIv)
                     if (viewmodel.editList[position].effectUrl.isNotBlank()) {
-                        img = viewmodel.editList[position].effectUrl
-                        binding.effectsView.setImage(img)
+                        effectImg = viewmodel.editList[position].effectUrl
+                        binding.effectsView.setImage(effectImg)
                         isEffectClick = true
                     }
                     binding.editTitle.setText(viewmodel.editList[position].title.toString())
@@ -257,7 +257,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             if (binding.effectsViewDialog.visibility != View.VISIBLE) {
                 binding.effectsViewDialog.visibility = View.VISIBLE
                 binding.effectsView.visibility = View.VISIBLE
-                binding.effectsView.setImage(img)
+                binding.effectsView.setImage(effectImg)
             }
         }
         binding.effectsViewDialog.setOnCloseListener {
@@ -272,7 +272,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             addOperationRecord(OperationType.ADD_EFFECT)
         }
         binding.effectsViewDialog.setOnItemClickListener {
-            img = it
+            effectImg = it
             binding.effectsView.setImage(it)
         }
     }
@@ -282,7 +282,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             if (binding.stickerViewDialog.visibility != View.VISIBLE) {
                 binding.stickerViewDialog.visibility = View.VISIBLE
                 val stickerView = StickerView(this).setDeleteIcon(closeUrl).setMirrorIcon(changeUrl)
-                    .setRotateIcon(rotateUrl).setStickerImage(imgSticker)
+                    .setRotateIcon(rotateUrl).setStickerImage(stickerImg)
                 stickerList.add(stickerView)
                 binding.container.addView(stickerView)
             }
@@ -297,7 +297,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
             addOperationRecord(OperationType.ADD_STICKER, stickerList.last())
         }
         binding.stickerViewDialog.setOnItemClickListener {
-            imgSticker = it
+            stickerImg = it
             stickerList.last().setStickerImage(it)
         }
     }
@@ -445,7 +445,7 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                 }
                 if (binding.save.text == StringDecoder.huren("")) {
                     viewmodel.getRedPacketWorkShopList(this)
-                    viewmodel.workShopList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)img else ""))
+                    viewmodel.workShopList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)effectImg else ""))
                     viewmodel.saveRedPacketWorkShopList(this)
                     if (type == 3 && position != -1) {
                         viewmodel.getEditList(this)
@@ -461,10 +461,10 @@ class RedPacketWorkShopActivity : BaseActivity<ToolActivityRedPacketWorkshopBind
                     viewmodel.getEditList(this)
                     if (type == 3 && position != -1) {
                         viewmodel.editList[position].imgUrl = localUrl
-                        viewmodel.editList[position].effectUrl = if (isEffectClick)img else ""
+                        viewmodel.editList[position].effectUrl = if (isEffectClick)effectImg else ""
                         viewmodel.editList[position].title = title
                     } else {
-                        viewmodel.editList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)img else ""))
+                        viewmodel.editList.add(RedPacketWorkShopData(title,localUrl, if (isEffectClick)effectImg else ""))
                     }
                     viewmodel.saveEditList(this)
                     setResult(Activity.RESULT_OK)
