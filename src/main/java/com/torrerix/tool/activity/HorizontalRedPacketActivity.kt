@@ -99,7 +99,7 @@ class HorizontalRedPacketActivity : BaseActivity<ToolActivityHorizontalRedPacket
 
         binding.recycler.layoutManager = GridLayoutManager(this, 3)
         binding.recycler.adapter = adapter
-        adapter.setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             jumpActivity(this,1,data,StringDecoder.huren(""),null,redPacketList[position].redPacketUrl)
         }
     }

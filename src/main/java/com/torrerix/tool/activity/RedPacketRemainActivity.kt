@@ -137,13 +137,13 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
             }
         }
         adapter.setList(viewmodel.redPackIvList)
-        adapter.setOnItemClickListener { _, _, i ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (adapter.selectVisibility){
-                adapter.setMap(i,viewmodel.getCustomList()[i])                                  //选择
+                adapter.setMap(position,viewmodel.getCustomList()[position])                                  //选择
                 Log.d(StringDecoder.huren(""),viewmodel.getCustomList().toString())
                 Log.d(StringDecoder.huren(""),adapter.selectMap.toString())
             }else{                                                                                                                      //查看更大的图
-                startActivity(this, RedPackActivityType.DOWNLOAD, if (dataJson.isNotBlank()) viewmodel.getCustomList() else viewmodel.redPackIvList, i, null, data)
+                startActivity(this, RedPackActivityType.DOWNLOAD, if (dataJson.isNotBlank()) viewmodel.getCustomList() else viewmodel.redPackIvList, position, null, data)
             }
         }
     }
@@ -225,8 +225,8 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
             }
         }
         adapter.setList(viewmodel.redPackIvList)
-        adapter.setOnItemClickListener { _, adapterView, i ->                                          //查看更大的图
-            startActivity(this, RedPackActivityType.DOWNLOAD, viewmodel.redPackIvList, i, null, data)
+        adapter.setOnItemClickListener { _, _, position ->                                          //查看更大的图
+            startActivity(this, RedPackActivityType.DOWNLOAD, viewmodel.redPackIvList, position, null, data)
         }
     }
 

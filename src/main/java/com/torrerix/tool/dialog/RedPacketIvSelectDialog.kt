@@ -22,8 +22,8 @@ class RedPacketIvSelectDialog(context: Context, private val onSelect: (iv: Strin
             adapter = this@RedPacketIvSelectDialog.adapter
         }
         adapter.apply {
-            setOnItemClickListener { adapter, view, i ->
-                onSelect.invoke(viewmodel.redPackIvList[i])
+            setOnItemClickListener { _, _, position ->
+                onSelect.invoke(viewmodel.redPackIvList[position])
                 dismiss()
             }
             viewmodel.apply {

@@ -37,7 +37,7 @@ class HorizontalRedPacketView @JvmOverloads constructor(
             false)
         binding.recycler.adapter = adapter
         adapter.setList(dataList)
-        adapter.setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (dataList[position].jumpUrl.isNullOrBlank()) {
                 HorizontalRedPacketActivity.jumpActivity(
                     context,

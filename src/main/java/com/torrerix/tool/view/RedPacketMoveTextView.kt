@@ -66,9 +66,9 @@ class RedPacketMoveTextView @JvmOverloads constructor(context: Context,attribute
     }
 
     fun setOnItemClickListener(onItemClick: (String) -> Unit){
-        adapter.setOnItemClickListener { adapter, view, position ->
-            onItemClick.invoke(this.adapter.getItem(position))
-            this.adapter.setMSelectPosition(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            onItemClick.invoke(adapter.getItem(position))
+            adapter.setMSelectPosition(position)
         }
     }
 

@@ -51,7 +51,7 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
         binding.recyclerview2.adapter = adapterBo
 
         //itemClick 进入详情
-        adapterTop.setOnItemClickListener { adapter, _, position ->
+        adapterTop.setOnItemClickListener { _, _, position ->
             RedPacketRemainActivity.startActivity(
                 context,
                 RedPackActivityType.DOWNLOAD,
@@ -62,7 +62,7 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
             )
         }
 
-        adapterBo.setOnItemClickListener { adapter, view, position ->
+        adapterBo.setOnItemClickListener { _, _, position ->
             RedPacketRemainActivity.startActivity(
                 context,
                 RedPackActivityType.DOWNLOAD,
