@@ -28,8 +28,7 @@ class RedPacketWorkSetActivity : BaseActivity<ToolActivityRedPacketPreviewActivi
     private fun initData() {
         val json = intent.getStringExtra(StringDecoder.huren(""))?:""
         if (json.isNotBlank()){
-            val data : BaseJsonViewData = Gson().fromJson<BaseJsonViewData>(json,BaseJsonViewData::class.java)
-            this.data = data
+            data = Gson().fromJson<BaseJsonViewData>(json,BaseJsonViewData::class.java)
             JsonBaseUtils.setBackGround(data,binding.root)
         }
 

@@ -78,17 +78,15 @@ class HorizontalRedPacketView @JvmOverloads constructor(
 
     override fun setDataJson(dataJson: String) {
         if (dataJson.isNotBlank()) {
-            val temp = Gson().fromJson(dataJson, RedPacketViewData::class.java)
-            data = temp
+            data = Gson().fromJson(dataJson, RedPacketViewData::class.java)
         }
     }
 
     override fun setDataListJson(dataListJson: String) {
         if (dataListJson.isNotBlank()) {
-            val temp = Gson().fromJson<List<RedPacketListData>>(dataListJson,
+            dataList = Gson().fromJson<List<RedPacketListData>>(dataListJson,
                 object : TypeToken<List<RedPacketListData>>() {}.type
             )
-            dataList = temp
         }
     }
 
