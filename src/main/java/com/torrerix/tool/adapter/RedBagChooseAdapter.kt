@@ -12,8 +12,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 class RedBagChooseAdapter(private val items: List<String>,val context: Context,val callback: (String) -> Unit) :
     RecyclerView.Adapter<RedBagChooseAdapter.MyViewHolder>() {
-    class MyViewHolder(val textView: ToolItemForRedbagChooseitemBinding) :
-        RecyclerView.ViewHolder(textView.root)
+    class MyViewHolder(val binding: ToolItemForRedbagChooseitemBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val itemBinding = ToolItemForRedbagChooseitemBinding.inflate(
@@ -24,12 +24,12 @@ class RedBagChooseAdapter(private val items: List<String>,val context: Context,v
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val itemPosition = position % (items.size.takeIf { it != 0 } ?: 1) // 根据当前位置计算对应数据项的下标
-        val itemText = items[itemPosition] // 获取对应的数据项
+        val imageUrl = items[itemPosition] // 获取对应的数据项
 
-        GlideUtils.load(context,holder.textView.image,itemText)
+        GlideUtils.load(context,holder.binding.image,imageUrl)
 
-        holder.textView.root.setOnClickListener {
-            callback.invoke(itemText)
+        holder.binding.root.setOnClickListener {
+            callback.invoke(imageUrl)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }

@@ -17,11 +17,11 @@ class RedPacketRemainAdapter: BaseQuickAdapter<RedPacketRemainData,RedPacketRema
     override fun convert(holder: RedPacketRemainViewHolder, item: RedPacketRemainData) {
         val binding=holder.binding
         Glide.with(context.applicationContext).load(StringDecoder.huren("")).into(binding.deleteIv)
-        val time= TimeFormatUtils.getFormatDateYMD(item.remindTime)
-        val time1=TimeFormatUtils.timestampFormatTimeToHMS(item.remindTime)
+        val date= TimeFormatUtils.getFormatDateYMD(item.remindTime)
+        val time=TimeFormatUtils.timestampFormatTimeToHMS(item.remindTime)
         binding.title.setText(StringDecoder.huren("")+(item.name))
         binding.statement.text = item.other
-        binding.remainDate.text= if (System.currentTimeMillis()<item.remindTime) StringDecoder.huren("")+ time +"  "+time1+StringDecoder.huren("") else StringDecoder.huren("")
+        binding.remainDate.text= if (System.currentTimeMillis()<item.remindTime) StringDecoder.huren("")+ date +"  "+time+StringDecoder.huren("") else StringDecoder.huren("")
         if (item.cover.isNotBlank()){
             Glide.with(context.applicationContext).load(item.cover).into(binding.icon)
         }
