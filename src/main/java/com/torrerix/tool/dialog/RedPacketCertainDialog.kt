@@ -10,8 +10,8 @@ import com.torrerix.tool.databinding.ToolDialogRedPacketWorkShopBinding
  */
 class RedPacketCertainDialog(
     context: Context,
-    private val cancelTv: String,
-    private val certainTv: String,
+    private val cancelText: String,
+    private val certainText: String,
     private val title: String,
     private val onCertain: () -> Unit,
     private val onCancel: () -> Unit
@@ -32,8 +32,8 @@ class RedPacketCertainDialog(
 
         with(binding) {
             this.title.text = this@RedPacketCertainDialog.title
-            this.cancelTv.text = this@RedPacketCertainDialog.cancelTv
-            this.certainTv.text = this@RedPacketCertainDialog.certainTv
+            this.cancelTv.text = this@RedPacketCertainDialog.cancelText
+            this.certainTv.text = this@RedPacketCertainDialog.certainText
             certainTv.setOnClickListener {
                 onCertain()
                 dismiss()

@@ -44,7 +44,7 @@ class RedPckRecordDialog(
 
     override fun onViewInflate() {
         // -1: no payment way selected yet
-        var ref: Int = -1
+        var payWay: Int = -1
         var date = ""
 
         initData()
@@ -52,17 +52,17 @@ class RedPckRecordDialog(
        binding.weixinPay.setOnClickListener {
            clearSelect()
            binding.weixinSelect.visibility = View.VISIBLE
-           ref = 0
+           payWay = 0
        }
         binding.aliPay.setOnClickListener {
             clearSelect()
             binding.aliSelect.visibility = View.VISIBLE
-            ref = 1
+            payWay = 1
         }
         binding.otherPay.setOnClickListener {
             clearSelect()
             binding.otherSelect.visibility = View.VISIBLE
-            ref = 2
+            payWay = 2
         }
         binding.dialogCancel.setOnClickListener {
             dismiss()
@@ -78,7 +78,7 @@ class RedPckRecordDialog(
 
         binding.dialogCertain.setOnClickListener {
             val money = binding.dialogMoney.text.trim().toString()
-            if (ref == -1 ){
+            if (payWay == -1 ){
                 Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -90,7 +90,7 @@ class RedPckRecordDialog(
                 Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            val way = when(ref){
+            val way = when(payWay){
                 0 -> StringDecoder.huren("")
                 1 -> StringDecoder.huren("")
                 else -> StringDecoder.huren("")
