@@ -63,7 +63,7 @@ class RedPacketEditDialog(
                 binding.editView.setRedPacketData(redPackRemainList[position])
             }
         }
-        binding.editView.setThemColor(data.themeColor)
+        binding.editView.setThemeColor(data.themeColor)
     }
 
     override fun onViewInflate() {

@@ -40,7 +40,7 @@ class RedPacketEditView @JvmOverloads constructor(
     /**
      * 生成id
      */
-    private fun getAndSaveId(): Long {
+    private fun newId(): Long {
         return System.currentTimeMillis() + Random.nextInt(100000, 999999)
     }
 
@@ -89,7 +89,7 @@ class RedPacketEditView @JvmOverloads constructor(
         }
         remainData.name = reminderName
         remainData.other = binding.otherEt.text.toString()
-        remainData.id = getAndSaveId()
+        remainData.id = newId()
         return true
     }
 
@@ -202,7 +202,7 @@ class RedPacketEditView @JvmOverloads constructor(
 
     fun setOnRemindDateListener(
         dateCallback: (DateInfo) -> Unit,
-        hMSCallback: (HMSPickerDialog.TimeInfo) -> Unit
+        timeCallback: (HMSPickerDialog.TimeInfo) -> Unit
     ): RedPacketEditView {
         binding.timeDateEt.setOnClickListener {
             DatePickerDialog(context) {
@@ -215,7 +215,7 @@ class RedPacketEditView @JvmOverloads constructor(
         binding.timeTimeEt.setOnClickListener {
             HMSPickerDialog(context) {
                 binding.timeTimeEt.setText("${it.hour}:${it.minute}:${it.second}")
-                hMSCallback(it)
+                timeCallback(it)
             }.show()
 
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -223,7 +223,7 @@ class RedPacketEditView @JvmOverloads constructor(
         return this
     }
 
-    fun setThemColor(color: String) {
+    fun setThemeColor(color: String) {
         binding.save.setBackgroundColor(Color.parseColor(color))
         binding.dialogCancelBg.setBackgroundColor(Color.parseColor(color))
         binding.dialogSave.setBackgroundColor(Color.parseColor(color))

@@ -61,7 +61,7 @@ class RedPacketRemainView : JsonBaseView {
             adapter.setNewInstance(lists)
         }
 
-        binding.editView.setThemColor(data.themeColor)
+        binding.editView.setThemeColor(data.themeColor)
     }
 
     private fun initView() {
