@@ -29,7 +29,7 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
         ToolViewRedPacketTemplateBinding.inflate(LayoutInflater.from(context))
     var data: BaseJsonViewData = BaseJsonViewData()
     private val adapterTop: RedPacketTemplateAdapter = RedPacketTemplateAdapter()
-    private val adapterBo: RedPacketTemplateAdapter = RedPacketTemplateAdapter()
+    private val adapterBottom: RedPacketTemplateAdapter = RedPacketTemplateAdapter()
     private val viewmodel: RedPacketRemainViewmodel = RedPacketRemainViewmodel()
 
     init {
@@ -48,7 +48,7 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
         binding.recyclerview.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerview.adapter = adapterTop
         binding.recyclerview2.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerview2.adapter = adapterBo
+        binding.recyclerview2.adapter = adapterBottom
 
         //itemClick 进入详情
         adapterTop.setOnItemClickListener { _, _, position ->
@@ -62,7 +62,7 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
             )
         }
 
-        adapterBo.setOnItemClickListener { _, _, position ->
+        adapterBottom.setOnItemClickListener { _, _, position ->
             RedPacketRemainActivity.startActivity(
                 context,
                 RedPackActivityType.DOWNLOAD,
@@ -111,10 +111,10 @@ class RedPacketTemplateView @JvmOverloads constructor(context: Context, attrs: A
         //第二个List
         viewmodel.getCustomList(context)
         if (viewmodel.customList.isNotEmpty()) {
-            adapterBo.setList(viewmodel.customList)
+            adapterBottom.setList(viewmodel.customList)
             binding.nullIv.visibility = View.GONE
         } else {
-            adapterBo.setList(viewmodel.customList)
+            adapterBottom.setList(viewmodel.customList)
             binding.nullIv.visibility = View.VISIBLE
         }
 
