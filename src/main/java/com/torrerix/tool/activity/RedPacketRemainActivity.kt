@@ -245,25 +245,25 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
 
     private fun showUploadView() {
         var url = ""
-        var uploadTime = 0
-        var downLoadTime = 0
+        var pickCount = 0
+        var saveCount = 0
         binding.save.text = StringDecoder.huren("")
         binding.uploadIv.visibility = View.VISIBLE
         binding.bgGroup.visibility = View.VISIBLE
         ImageSelectUtil.getSelectImage(this, this, binding.save, StringDecoder.huren(""), binding.tips) { ivUrl ->
             url = ivUrl
             Glide.with(this).load(ivUrl).into(binding.iv)
-            if (uploadTime == downLoadTime) {
-                uploadTime++
+            if (pickCount == saveCount) {
+                pickCount++
             }
         }
         binding.uploadIv.setOnClickListener {
             if (url.isNotBlank()) {
-                if (uploadTime == 0 || uploadTime != downLoadTime) {
+                if (pickCount == 0 || pickCount != saveCount) {
                     downLoadIv { uri ->
                         url = ImageUtils.saveImageFromUri(this, uri) ?: ""
                         Log.d(StringDecoder.huren("IwoD"), url)
-                        downLoadTime++
+                        saveCount++
 
                         viewmodel.getCustomList(this)
                         viewmodel.getCustomList().add(url)
