@@ -47,9 +47,9 @@ class CustomSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val r = height / 2f
-        val p = ((event.x - r) / (width - 2 * r) * max).toInt().coerceIn(0, max)
-        if (p != progress) {
-            progress = p
+        val touched = ((event.x - r) / (width - 2 * r) * max).toInt().coerceIn(0, max)
+        if (touched != progress) {
+            progress = touched
             invalidate()
             listener?.onProgressChanged(this, progress, max)
         }
