@@ -63,14 +63,14 @@ class BlindBoxView @JvmOverloads constructor(context: Context,attributeSet: Attr
         binding.start.text = StringDecoder.huren("")
         startRandom()
     }
-    private var isStop:Boolean = false
+    private var isRunning:Boolean = false
     private var job: Job? = null
     // Shows a random city every 50 ms until stopRandom() is called
     private fun startRandom(){
-        isStop = true;
+        isRunning = true
         job?.cancel()
         job = lifecycleScope.launch(Dispatchers.IO) {
-            if(!isStop){
+            if(!isRunning){
                 return@launch
             }
             delay(50)
@@ -79,7 +79,7 @@ class BlindBoxView @JvmOverloads constructor(context: Context,attributeSet: Attr
                     binding.city.text = randomList.random()
                 }
 
-                if(!isStop){
+                if(!isRunning){
                     return@launch
                 }
                 delay(50)
@@ -94,7 +94,7 @@ class BlindBoxView @JvmOverloads constructor(context: Context,attributeSet: Attr
         stopRandom()
     }
     private fun stopRandom(){
-        isStop = false;
+        isRunning = false
     }
 
     override fun setViewJson(viewJson: String) {
