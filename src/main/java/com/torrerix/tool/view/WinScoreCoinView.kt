@@ -22,8 +22,8 @@ class WinScoreCoinView @JvmOverloads constructor(context: Context, attrs: Attrib
     private lateinit var viewData: BaseJsonViewData
     private val binding = ToolViewWinScoreCoinBinding.inflate(LayoutInflater.from(context))
     private var isAnimating = false // 防止动画中重复触发
-    private var onNumber = 0
-    private var offNumber = 0
+    private var headsCount = 0
+    private var tailsCount = 0
 
 
     override fun onCreate() {
@@ -119,9 +119,9 @@ class WinScoreCoinView @JvmOverloads constructor(context: Context, attrs: Attrib
         val randomNumber = (1..2).random()
         
         // 当数字到达99时，重置为0
-        if (onNumber == 99 || offNumber == 99) {
-            onNumber = 0
-            offNumber = 0
+        if (headsCount == 99 || tailsCount == 99) {
+            headsCount = 0
+            tailsCount = 0
             binding.asd1.text = "0"
             binding.asd2.text = "0"
             binding.asd3.text = "0"
@@ -131,15 +131,15 @@ class WinScoreCoinView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (randomNumber == 1) {
             binding.card.turnPageToFrontImmediately()
             binding.fuck.text = StringDecoder.huren("")
-            onNumber++
-            binding.asd1.text = (onNumber / 10).toString()
-            binding.asd2.text = (onNumber % 10).toString()
+            headsCount++
+            binding.asd1.text = (headsCount / 10).toString()
+            binding.asd2.text = (headsCount % 10).toString()
         } else {
             binding.card.turnPageToBackImmediately()
             binding.fuck.text = StringDecoder.huren("")
-            offNumber++
-            binding.asd3.text = (offNumber / 10).toString()
-            binding.asd4.text = (offNumber % 10).toString()
+            tailsCount++
+            binding.asd3.text = (tailsCount / 10).toString()
+            binding.asd4.text = (tailsCount % 10).toString()
         }
     }
 }
