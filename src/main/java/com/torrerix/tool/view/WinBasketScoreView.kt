@@ -26,12 +26,12 @@ import unnamed.StringDecoder
 class WinBasketScoreView : JsonBaseView {
 
     private var flag = -1
-    private var time = (24 * 60 * 1000).toLong()
+    private var time = 24 * 60 * 1000L
 
     internal val binding = ToolViewWinBasketScoreBinding.inflate(LayoutInflater.from(context))
     private lateinit var viewData: WinScoreViewData//布局上的配置数据
 
-    private var number = 1//当前是第几节
+    private var period = 1//当前是第几节
     private var team1Score = 0   //队伍1得分
     private var team2Score = 0   //队伍2得分
     private var team1Mistakes = 0//犯规
@@ -51,7 +51,7 @@ class WinBasketScoreView : JsonBaseView {
 
         minutes = 24//时钟回归24:00
         seconds = 0
-        time = ((minutes) * 60 + seconds) * 1000.toLong()
+        time = (minutes * 60 + seconds) * 1000L
         binding.time.text1.setText((minutes / 10).toString())
         binding.time.text2.setText((minutes % 10).toString())
         binding.time.text3.setText((seconds / 10).toString())
@@ -223,7 +223,7 @@ class WinBasketScoreView : JsonBaseView {
         binding.cancel.setOnClickListener {
             clear()
             binding.container1.setText(StringDecoder.huren(""))
-            number = 1
+            period = 1
         }
 
         binding.start.setOnClickListener {
@@ -237,12 +237,12 @@ class WinBasketScoreView : JsonBaseView {
                         .show()
                 }
 
-                override fun onTick(p0: Long) {
-                    val time = p0 / 1000
-                    val min = (time.toInt() + 1) / 60
-                    val sec = (time.toInt() + 1) % 60
+                override fun onTick(millisUntilFinished: Long) {
+                    val secondsLeft = millisUntilFinished / 1000
+                    val min = (secondsLeft.toInt() + 1) / 60
+                    val sec = (secondsLeft.toInt() + 1) % 60
                     // 跳过刚开始计时的前两次回调，避免显示比设定时间多一秒
-                    if (((time.toInt() + 1) != (minutes * 60 + seconds + 1)) && ((time.toInt() + 1) != (minutes * 60 + seconds + 2))) {
+                    if (((secondsLeft.toInt() + 1) != (minutes * 60 + seconds + 1)) && ((secondsLeft.toInt() + 1) != (minutes * 60 + seconds + 2))) {
                         binding.time.text1.text = (min / 10).toString()
                         binding.time.text2.text = (min % 10).toString()
                         binding.time.text3.text = (sec / 10).toString()
@@ -254,21 +254,21 @@ class WinBasketScoreView : JsonBaseView {
         }
 
         binding.next.setOnClickListener {
-            if (number == 4) {
+            if (period == 4) {
                 Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            number++
-            binding.container1.setText("" + number + "")
+            period++
+            binding.container1.setText("" + period + "")
             next()
         }
 
         binding.save.setOnClickListener{
             val model = WinScoreViewModel()
             if(binding.team1.text.isNotBlank() && binding.team2.text.isNotBlank()){
-                val data1 = TeamData(binding.team1.text.toString(), team1Score)
-                val data2 = TeamData(binding.team2.text.toString(), team2Score)
-                val vsData = VsData(data1, data2, TimeFormatUtils.timesFormatTimeToYMDMMmmSS(System.currentTimeMillis()), 2)
+                val team1 = TeamData(binding.team1.text.toString(), team1Score)
+                val team2 = TeamData(binding.team2.text.toString(), team2Score)
+                val vsData = VsData(team1, team2, TimeFormatUtils.timesFormatTimeToYMDMMmmSS(System.currentTimeMillis()), 2)
                 Toast.makeText(context,StringDecoder.huren(""),Toast.LENGTH_SHORT).show()
                 model.saveList(context,vsData)
             }else{
@@ -339,7 +339,7 @@ class WinBasketScoreView : JsonBaseView {
         isTiming = false//停止倒计时标识符
         timer?.cancel()//停止计时器
 
-        time = ((minutes) * 60 + seconds) * 1000.toLong()
+        time = (minutes * 60 + seconds) * 1000L
         binding.time.text1.setText((minutes / 10).toString())
         binding.time.text2.setText((minutes % 10).toString())
         binding.time.text3.setText((seconds / 10).toString())
@@ -372,13 +372,13 @@ class WinBasketScoreView : JsonBaseView {
         if(minutes==0&&seconds==0){
             minutes=24
             seconds=0
-            time = ((minutes) * 60 + seconds) * 1000.toLong()
+            time = (minutes * 60 + seconds) * 1000L
             binding.time.text1.setText((minutes / 10).toString())
             binding.time.text2.setText((minutes % 10).toString())
             binding.time.text3.setText((seconds / 10).toString())
             binding.time.text4.setText((seconds % 10).toString())
         }else{
-            time = ((minutes) * 60 + seconds) * 1000.toLong()
+            time = (minutes * 60 + seconds) * 1000L
             binding.time.text1.setText((minutes / 10).toString())
             binding.time.text2.setText((minutes % 10).toString())
             binding.time.text3.setText((seconds / 10).toString())
