@@ -140,10 +140,10 @@ class WinFootScoreView(context: Context, attrs: AttributeSet? = null) :
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    val tempSecond = (millisUntilFinished / 1000).toInt() + 1
-                    val min = tempSecond / 60
-                    val sec = tempSecond % 60
-                    if (tempSecond == minutes * 60 + seconds + 1 || tempSecond == minutes * 60 + seconds + 2) {
+                    val secondsLeft = (millisUntilFinished / 1000).toInt() + 1
+                    val min = secondsLeft / 60
+                    val sec = secondsLeft % 60
+                    if (secondsLeft == minutes * 60 + seconds + 1 || secondsLeft == minutes * 60 + seconds + 2) {
                         return
                     }
                     binding.time.text1.setText("${min / 10}")
