@@ -33,7 +33,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
     private var seconds = 0
     private var isDown = false
     private var time = 0L
-    private var flag = 0
+    private var elapsedSeconds = 0
 
     private fun initClick() {
         binding.team1Plus.setOnClickListener {
@@ -89,7 +89,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                 this@WinNormalScoreView.time = 0
                 this@WinNormalScoreView.seconds = 0
                 isDown = false
-                flag = 0
+                elapsedSeconds = 0
             }
         }
         binding.edit.setOnClickListener {
@@ -112,20 +112,20 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                 Log.d(StringDecoder.huren(""), StringDecoder.huren("") + time)
                 timer = object : CountDownTimer(time, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
-                        var time = (millisUntilFinished / 1000).toInt() + 1
-                        var m = time / 60
-                        var s = time % 60
-                        Log.d(StringDecoder.huren(""), StringDecoder.huren("") + time)
-                        Log.d(StringDecoder.huren(""), StringDecoder.huren("") + m)
-                        Log.d(StringDecoder.huren(""), StringDecoder.huren("") + s)
+                        var secondsLeft = (millisUntilFinished / 1000).toInt() + 1
+                        var min = secondsLeft / 60
+                        var sec = secondsLeft % 60
+                        Log.d(StringDecoder.huren(""), StringDecoder.huren("") + secondsLeft)
+                        Log.d(StringDecoder.huren(""), StringDecoder.huren("") + min)
+                        Log.d(StringDecoder.huren(""), StringDecoder.huren("") + sec)
                         // The first ticks would show more than the set time, so they are skipped
-                        if (time == minutes * 60 + seconds + 1 || time == minutes * 60 + seconds + 2) {
+                        if (secondsLeft == minutes * 60 + seconds + 1 || secondsLeft == minutes * 60 + seconds + 2) {
                             return
                         }
-                        binding.time.text1.text = (m / 10).toString()
-                        binding.time.text2.text = (m % 10).toString()
-                        binding.time.text3.text = ((s) / 10).toString()
-                        binding.time.text4.text = ((s) % 10).toString()
+                        binding.time.text1.text = (min / 10).toString()
+                        binding.time.text2.text = (min % 10).toString()
+                        binding.time.text3.text = (sec / 10).toString()
+                        binding.time.text4.text = (sec % 10).toString()
 
 
                     }
@@ -136,13 +136,13 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                     }
                 }.start()
             } else {
-                flag = 0
+                elapsedSeconds = 0
                 if (time == 0L) {
                     timer = object : CountDownTimer(5999000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
-                            flag += 1
-                            var minutes = flag / 60
-                            var seconds = flag % 60
+                            elapsedSeconds += 1
+                            var minutes = elapsedSeconds / 60
+                            var seconds = elapsedSeconds % 60
                             binding.time.text1.text = (minutes / 10).toString()
                             binding.time.text2.text = (minutes % 10).toString()
                             binding.time.text3.text = (seconds / 10).toString()
@@ -158,10 +158,10 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
 
                     timer = object : CountDownTimer(time, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
-                            flag += 1
+                            elapsedSeconds += 1
 
-                            var minutes = flag / 60
-                            var seconds = flag % 60
+                            var minutes = elapsedSeconds / 60
+                            var seconds = elapsedSeconds % 60
                             binding.time.text1.text = (minutes / 10).toString()
                             binding.time.text2.text = (minutes % 10).toString()
                             binding.time.text3.text = (seconds / 10).toString()
@@ -181,7 +181,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.restart.setOnClickListener {
             timer?.cancel()
             isTiming = false
-            flag = 0
+            elapsedSeconds = 0
             if (isDown) {
                 binding.time.text1.text = (minutes / 10).toString()
                 binding.time.text2.text = (minutes % 10).toString()
@@ -201,16 +201,16 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attrs: Attr
                 Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            val data1 = TeamData(binding.team1.text.toString(), team1Score)
-            val data2 = TeamData(binding.team2.text.toString(), team2Score)
-            val res = VsData(
-                data1,
-                data2,
+            val team1 = TeamData(binding.team1.text.toString(), team1Score)
+            val team2 = TeamData(binding.team2.text.toString(), team2Score)
+            val vsData = VsData(
+                team1,
+                team2,
                 TimeFormatUtils.timesFormatTimeToYMDMMmmSS(System.currentTimeMillis()),
                 1
             )
             Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
-            model.saveList(context, res)
+            model.saveList(context, vsData)
         }
     }
 
