@@ -45,13 +45,13 @@ class WinPingPongScoreView @JvmOverloads constructor(
         initData()
     }
 
-    private var score = 11
+    private var targetScore = 11
 
     /**
      * 界面onResume时回调，可以做一些ui刷新操作
      */
     override fun onResume() {
-        score = KVUtil.getInstance(context).getInt(StringDecoder.huren(""), 11)
+        targetScore = KVUtil.getInstance(context).getInt(StringDecoder.huren(""), 11)
         KVUtil.getInstance(context).putInt(StringDecoder.huren(""), 11)
     }
 
@@ -65,7 +65,7 @@ class WinPingPongScoreView @JvmOverloads constructor(
      * 界面onPause时回调，可以做数据持久化操作
      */
     override fun onPause() {
-        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), score)
+        KVUtil.getInstance(context).putInt(StringDecoder.huren(""), targetScore)
     }
 
     /**
@@ -96,7 +96,7 @@ class WinPingPongScoreView @JvmOverloads constructor(
     /**
      * 赢球，重置记分
      */
-    private fun Win(team: Int) {
+    private fun winGame(team: Int) {
         if (team == 1) {
             if (team1Win == 99) {
                 Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
@@ -140,7 +140,7 @@ class WinPingPongScoreView @JvmOverloads constructor(
         binding.team2Win.text = StringDecoder.huren("")
         binding.team1Win1.text = StringDecoder.huren("")
         binding.team2Win1.text = StringDecoder.huren("")
-        score = 11
+        targetScore = 11
         round = 1
         binding.container1.text = StringDecoder.huren("")
         binding.team1.setText(StringDecoder.huren(""))
@@ -156,8 +156,8 @@ class WinPingPongScoreView @JvmOverloads constructor(
             val intent = Intent(context, WinScoreEditActivity::class.java)
             intent.putExtra(StringDecoder.huren(""), 4)
             intent.putExtra(StringDecoder.huren(""), viewData)
-            if (score != 11) {
-                intent.putExtra(StringDecoder.huren(""), score)
+            if (targetScore != 11) {
+                intent.putExtra(StringDecoder.huren(""), targetScore)
             }
             context.startActivity(intent)
         }
@@ -187,8 +187,8 @@ class WinPingPongScoreView @JvmOverloads constructor(
         //加队伍1分
         binding.team1Plus.setOnClickListener {
             team1Score += 1
-            if (team1Score == score) {
-                Win(1)
+            if (team1Score == targetScore) {
+                winGame(1)
             } else {
                 binding.score.text1.text = (team1Score / 10).toString()
                 binding.score.text2.text = (team1Score % 10).toString()
@@ -197,8 +197,8 @@ class WinPingPongScoreView @JvmOverloads constructor(
         //加队伍2分
         binding.team2Plus.setOnClickListener {
             team2Score += 1
-            if (team2Score == score) {
-                Win(2)
+            if (team2Score == targetScore) {
+                winGame(2)
             } else {
                 binding.score.text3.text = (team2Score / 10).toString()
                 binding.score.text4.text = (team2Score % 10).toString()
