@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
     override fun onViewInflate() {
         // 获取标识符
-        val signal = intent.getIntExtra(StringDecoder.huren(""), 0)
+        val boardType = intent.getIntExtra(StringDecoder.huren(""), 0)
         // 获取json
         val json = intent.getSerializableExtra(StringDecoder.huren(""))
             ?: throw NullPointerException(StringDecoder.huren(""))
@@ -32,12 +32,12 @@ class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
 
         GlideUtils.setBackgroundImg(backUrl, binding.root)
 
-        var score = 11
+        var targetScore = 11
         var min = 0
         var sec = 0
         // 返回时把传入的原值写回
         binding.back.setOnClickListener { view ->
-            when (signal) {
+            when (boardType) {
                 1 -> {
                     KVUtil.getInstance(this)
                         .putInt(StringDecoder.huren(""), intent.getIntExtra(StringDecoder.huren(""), 0));
@@ -66,7 +66,7 @@ class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        when (signal) {
+        when (boardType) {
 
             1 -> {
                 val isYou = intent.getBooleanExtra(StringDecoder.huren(""), false)
@@ -174,10 +174,10 @@ class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
                 binding.asd1.visibility = View.VISIBLE
                 binding.asd2.visibility = View.VISIBLE
                 binding.asd3.visibility = View.VISIBLE
-                score = 11
+                targetScore = 11
 
-                binding.asd1.text = (score / 10).toString()
-                binding.asd2.text = (score % 10).toString()
+                binding.asd1.text = (targetScore / 10).toString()
+                binding.asd2.text = (targetScore % 10).toString()
 
                 binding.tip.setOnClickListener { view ->
                     NumberRangePickerDialog(
@@ -185,16 +185,16 @@ class WinScoreEditActivity : BaseActivity<ToolActivityWinScoreEditBinding>() {
                         5,
                         object : NumberRangePickerDialog.OnNumberSelectedListener {
                             override fun onNumberSelected(number: Int) {
-                                score = number
-                                binding.asd1.text = (score / 10).toString()
-                                binding.asd2.text = (score % 10).toString()
+                                targetScore = number
+                                binding.asd1.text = (targetScore / 10).toString()
+                                binding.asd2.text = (targetScore % 10).toString()
                             }
                         }).show()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 }
                 binding.fuck.setOnClickListener { view ->
                     KVUtil.getInstance(this)
-                        .putInt(StringDecoder.huren(""), score)
+                        .putInt(StringDecoder.huren(""), targetScore)
                     finish()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 }
