@@ -307,7 +307,7 @@ class WinScoreCoachView @JvmOverloads constructor(context: Context, attrs: Attri
             ActivityCompat.requestPermissions(
                 context as Activity, arrayOf(
                     StringDecoder.huren("")
-                ), 1001
+                ), REQUEST_WRITE_EXTERNAL_STORAGE
             )
         } else {
             Toast.makeText(context, StringDecoder.huren(""), Toast.LENGTH_SHORT).show()
@@ -320,7 +320,7 @@ class WinScoreCoachView @JvmOverloads constructor(context: Context, attrs: Attri
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 1001) {
+        if (requestCode == REQUEST_WRITE_EXTERNAL_STORAGE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限被授予，执行保存操作
                 saveCoachBoard()
