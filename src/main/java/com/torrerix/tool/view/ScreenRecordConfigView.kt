@@ -52,7 +52,7 @@ class ScreenRecordConfigView @JvmOverloads constructor(
                 windowLayoutParams = WindowManager.LayoutParams(
                     DisplayUtil.dp2px(context, 50),
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    2032,
+                    WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     PixelFormat.TRANSPARENT
                 )
@@ -103,11 +103,11 @@ class ScreenRecordConfigView @JvmOverloads constructor(
     // Appends the finished recording to the stored list and notifies listeners.
     private fun saveRecord() {
         var recordList = arrayListOf<ScreenRecordData>()
-        val mmkv = KVUtil.getInstance(context)
-        val json = mmkv.getString(StringDecoder.decode(""), "")
+        val kv = KVUtil.getInstance(context)
+        val json = kv.getString(StringDecoder.decode(""), "")
         if (json != "") {
-            val buyType: Type = object : TypeToken<List<ScreenRecordData?>?>() {}.type
-            recordList = Gson().fromJson(json, buyType)
+            val listType: Type = object : TypeToken<List<ScreenRecordData?>?>() {}.type
+            recordList = Gson().fromJson(json, listType)
         }
         val bitmap = BitmapUtil.getVideoThumbnail(ScreenRecordUtils.getSaveFilePath())
         if (bitmap != null) {
@@ -120,7 +120,7 @@ class ScreenRecordConfigView @JvmOverloads constructor(
                 )
             )
         }
-        mmkv.putString(StringDecoder.decode(""), Gson().toJson(recordList))
+        kv.putString(StringDecoder.decode(""), Gson().toJson(recordList))
         EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
     }
 
