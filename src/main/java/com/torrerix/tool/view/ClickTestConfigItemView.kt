@@ -36,9 +36,9 @@ class ClickTestConfigItemView(
     private fun initView() {
         // Rejects input whose resulting value would exceed the maximum for the current type
         binding.edtRepeat.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
-            val letter = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+            val newText = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
             val maxValue = if (type == 0) 100 else 10
-            if (letter.isNotEmpty() && (letter.toIntOrNull() ?: Int.MAX_VALUE) > maxValue) {
+            if (newText.isNotEmpty() && (newText.toIntOrNull() ?: Int.MAX_VALUE) > maxValue) {
                 Toast.makeText(context, StringDecoder.huren("") + maxValue, Toast.LENGTH_SHORT).show()
                 ""
             } else {
@@ -83,9 +83,9 @@ class ClickTestConfigItemView(
     fun setType(type: Int,themeColor:Int) {
         this.type = type
         this.mThemeColor = themeColor
-        val string = KVUtil.getInstance(context).getString(StringDecoder.huren("") + type, "")
-        if (!string.isNullOrBlank()){
-            val data = Gson().fromJson(string, ClickTestConfigData::class.java)
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren("") + type, "")
+        if (!json.isNullOrBlank()){
+            val data = Gson().fromJson(json, ClickTestConfigData::class.java)
             binding.edtStart.setText(data.startDelay.toString())
             binding.edtRepeat.setText(data.repeatCount.toString())
 
