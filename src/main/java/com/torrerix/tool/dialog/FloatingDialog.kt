@@ -18,14 +18,14 @@ import unnamed.StringDecoder
 class FloatingDialog(
     context: Context,
     private val color: String,
-    private val callback: (data: FloatWindowData, transparent: Float) -> Unit,
+    private val callback: (data: FloatWindowData, opacity: Float) -> Unit,
 ) :
     BaseDialog<ToolDialogFloatingCustomBinding>(context) {
     private val adapterBg = FloatColorAdapter()
     private val adapterText = FloatColorAdapter()
 
     private val floatData = FloatWindowData(StringDecoder.huren(""), StringDecoder.huren(""), StringDecoder.huren(""))
-    private var transparent=1f
+    private var opacity=1f
     private fun initColor() {
         binding.dialogFloatSave.setBackgroundColor(Color.parseColor(color))
         binding.number1.itemBg.setTextColor(Color.parseColor(StringDecoder.huren("")))
@@ -65,9 +65,9 @@ class FloatingDialog(
                 progress: Int,
                 fromUser: Boolean
             ) {
-                transparent=1.0f-(progress.toFloat()/100f)
-                binding.floatingPreview.alpha =transparent
-                binding.dialogFloatTransparent.text= "${((1f-transparent)*100).toInt()}%"
+                opacity=1.0f-(progress.toFloat()/100f)
+                binding.floatingPreview.alpha =opacity
+                binding.dialogFloatTransparent.text= "${((1f-opacity)*100).toInt()}%"
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -89,7 +89,7 @@ class FloatingDialog(
                 Toast.makeText(context,StringDecoder.huren(""),Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            callback(floatData, transparent)
+            callback(floatData, opacity)
             dismiss()
         }
     }
