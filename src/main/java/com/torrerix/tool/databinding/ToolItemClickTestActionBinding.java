@@ -74,7 +74,6 @@ public final class ToolItemClickTestActionBinding implements ViewBinding {
       return new ToolItemClickTestActionBinding((ConstraintLayout) rootView, btnDelete, tvAction);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }

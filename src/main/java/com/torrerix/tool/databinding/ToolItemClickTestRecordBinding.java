@@ -96,7 +96,6 @@ public final class ToolItemClickTestRecordBinding implements ViewBinding {
           ivIcon, tvDate, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }
