@@ -72,7 +72,7 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
             getBinding().recycler.layoutManager = GridLayoutManager(this,3)
             getBinding().recycler.adapter = dateAdapter
             dateAdapter.addChildClickViewIds(R.id.delete)
-            dateAdapter.setOnItemChildClickListener{adapter, view, itemPosition ->
+            dateAdapter.setOnItemChildClickListener{_, _, itemPosition ->
                 viewmodel.getTimePhotosList(this@HappyPhotoDetailActivity)
                 viewmodel.getPhotosList(this@HappyPhotoDetailActivity)
                 val currentDate = viewmodel.timePhotosList[position].date
@@ -106,8 +106,8 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
 // 展开为二维对列表
                 val finalDeleteList = sortedRowsToDelete.values.flatten()
                 // 3. 批量删除整行（降序删除）
-                for (imgs in finalDeleteList) {
-                    viewmodel.photosList[imgs.first].photoList.removeAt(imgs.second)
+                for ((rowIndex, imgIndex) in finalDeleteList) {
+                    viewmodel.photosList[rowIndex].photoList.removeAt(imgIndex)
                 }
 
                 // 4. 保存更新
@@ -213,8 +213,7 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
             finish()
         }
 
-        val addBt = getBinding().addBt
-        ImageSelectUtil.getSelectImage(this@HappyPhotoDetailActivity,this,addBt,StringDecoder.huren(""),getBinding().permissionTv) { selectedImage ->
+        ImageSelectUtil.getSelectImage(this@HappyPhotoDetailActivity,this,getBinding().addBt,StringDecoder.huren(""),getBinding().permissionTv) { selectedImage ->
             if (type == 0){
                 savePhotoList(selectedImage)
             }else{
@@ -241,8 +240,8 @@ class HappyPhotoDetailActivity: BaseActivity<ToolActivityHappyPhotoDetailBinding
         if (index != -1){
             viewmodel.photosList.last().photoList[index].photoList.add(selectedImage)
         }else{
-            val at = viewmodel.photosList.last().photoList.indexOfFirst { it.date < date }
-            viewmodel.photosList.last().photoList.add(if (at == -1) viewmodel.photosList.last().photoList.size else at, HappyPhotoDateData(date, mutableListOf(selectedImage)))
+            val insertAt = viewmodel.photosList.last().photoList.indexOfFirst { it.date < date }
+            viewmodel.photosList.last().photoList.add(if (insertAt == -1) viewmodel.photosList.last().photoList.size else insertAt, HappyPhotoDateData(date, mutableListOf(selectedImage)))
         }
         viewmodel.savePhotosList(this)
     }

@@ -26,10 +26,10 @@ class HappyPhotosActivity : BaseActivity<ToolActivityHappyPhotoBinding>() {
     private fun initData() {
         viewmodel.getPhotosList(this)
         adapter.setList(viewmodel.photosList)
-        val st = intent.getStringExtra(StringDecoder.huren(""))?:""
-        if (st.isNotBlank()) {
+        val json = intent.getStringExtra(StringDecoder.huren(""))?:""
+        if (json.isNotBlank()) {
             data = Gson().fromJson(
-                st,
+                json,
                 BaseJsonViewData::class.java
             )
             JsonBaseUtils.setBackGround(data, binding.root)
@@ -65,27 +65,27 @@ class HappyPhotosActivity : BaseActivity<ToolActivityHappyPhotoBinding>() {
                 R.id.delete -> {
                     AccountBooksDeleteDialog(
                         this,
-                        StringDecoder.huren("") + (viewmodel.photosList[position] as HappyPhotoData).name + StringDecoder.huren(""),
+                        StringDecoder.huren("") + viewmodel.photosList[position].name + StringDecoder.huren(""),
                         data.themeColor,StringDecoder.huren(""),
                         {
                             // Drop this album's photos from the timeline, then remove dates left empty
                             viewmodel.getTimePhotosList(this)
-                            val array =
-                                (viewmodel.photosList[position] as HappyPhotoData).photoList
-                            for (i in array) {
-                                for (ii in (i as HappyPhotoDateData).photoList) {
+                            val albumDays =
+                                viewmodel.photosList[position].photoList
+                            for (albumDay in albumDays) {
+                                for (photo in albumDay.photoList) {
                                     for (timeData in viewmodel.timePhotosList) {
-                                        timeData.photoList.remove(ii)
+                                        timeData.photoList.remove(photo)
                                     }
                                 }
                             }
-                            val arr = arrayListOf<HappyPhotoDateData>()
+                            val emptyDays = arrayListOf<HappyPhotoDateData>()
                             for (timeData in viewmodel.timePhotosList) {
                                 if (timeData.photoList.isEmpty()) {
-                                    arr.add(timeData)
+                                    emptyDays.add(timeData)
                                 }
                             }
-                            viewmodel.timePhotosList.removeAll(arr)
+                            viewmodel.timePhotosList.removeAll(emptyDays)
                             viewmodel.saveTimePhotosList(this)
                             viewmodel.photosList.removeAt(position)
                             adapter.setList(viewmodel.photosList)

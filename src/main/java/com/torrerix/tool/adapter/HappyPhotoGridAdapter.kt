@@ -27,9 +27,9 @@ class HappyPhotoGridAdapter(private val onDelete:( parentPosition:Int,childPosit
                 root.visibility=View.GONE
             }else {
                 root.visibility=View.VISIBLE
-                item.photoList.forEachIndexed { index, s ->
+                item.photoList.forEachIndexed { index, url ->
                     val photosItemView = HappyPhotosItemView(context)
-                    photosItemView.setUrl(s).setVis(isVis)
+                    photosItemView.setUrl(url).setVis(isVis)
                         .setDeleteClick { onDelete(holder.layoutPosition,index) }
                     container.addView(photosItemView)
                 }

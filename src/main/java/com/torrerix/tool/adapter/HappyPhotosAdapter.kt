@@ -19,8 +19,8 @@ class HappyPhotosAdapter :
     private val deleteUrl = StringDecoder.huren("")
     var isVis = false
 
-    fun setIsVisitable(flag: Boolean) {
-        isVis = flag
+    fun setIsVisitable(isVisible: Boolean) {
+        isVis = isVisible
         notifyDataSetChanged()
     }
 

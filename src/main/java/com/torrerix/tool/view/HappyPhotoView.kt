@@ -62,7 +62,7 @@ class HappyPhotoView @JvmOverloads constructor(
         }
         timeAdapter.run {
             addChildClickViewIds(R.id.more)
-            setOnItemChildClickListener { adapter, view, position ->
+            setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.more) {
                     val intent = Intent(this@HappyPhotoView.context, HappyPhotoDetailActivity::class.java)
                     intent.putExtra(StringDecoder.huren("") , Gson().toJson(this@HappyPhotoView.data))
@@ -73,15 +73,15 @@ class HappyPhotoView @JvmOverloads constructor(
             }
         }
         binding.addBt.setOnClickListener {
-            val f = PhotoTempeFragment()
-            f.setCallback { img ->
+            val panel = PhotoTempeFragment()
+            panel.setCallback { img ->
                 saveDateList(img)
                 setList()
                 requireFragment().childFragmentManager.beginTransaction()
-                    .remove(f).commitAllowingStateLoss()
+                    .remove(panel).commitAllowingStateLoss()
             }
             requireFragment().childFragmentManager.beginTransaction()
-                .add(id, f).commitAllowingStateLoss()
+                .add(id, panel).commitAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
@@ -164,8 +164,7 @@ class HappyPhotoView @JvmOverloads constructor(
 
     override fun setDataJson(dataJson: String) {
         if (dataJson.isNotBlank()) {
-            val temp = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
-            data = temp
+            data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
         }
     }
 
