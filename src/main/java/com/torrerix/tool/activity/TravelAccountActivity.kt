@@ -11,7 +11,6 @@ import com.torrerix.component.util.JsonBaseUtils
 import com.torrerix.tool.R
 import com.torrerix.tool.adapter.TravelAccountComputeAdapter
 import com.torrerix.tool.adapter.TravelClassificationAdapter
-import com.torrerix.tool.data.TravelAccountComputeData
 import com.torrerix.tool.data.TravelAccountData
 import com.torrerix.tool.data.TravelAccountItemData
 import com.torrerix.tool.databinding.ToolActivityTravelAccountAddBinding
@@ -53,12 +52,11 @@ class TravelAccountActivity : BaseActivity<ToolActivityTravelAccountAddBinding>(
     }
 
     private fun initData() {
-        val intent = intent
-        var data = intent.getStringExtra(StringDecoder.huren(""))
-        if (data == null) data = ""
-        if (data.isNotBlank()) {
-            this.data = Gson().fromJson(data, BaseJsonViewData::class.java)
-            JsonBaseUtils.setBackGround(this.data, binding.root)
+        var json = intent.getStringExtra(StringDecoder.huren(""))
+        if (json == null) json = ""
+        if (json.isNotBlank()) {
+            data = Gson().fromJson(json, BaseJsonViewData::class.java)
+            JsonBaseUtils.setBackGround(data, binding.root)
         }
     }
 
@@ -110,7 +108,7 @@ class TravelAccountActivity : BaseActivity<ToolActivityTravelAccountAddBinding>(
         }
         computeAdapter.setList(viewmodel.computeList)
         computeAdapter.setOnItemClickListener { _, _, position ->
-            val item = viewmodel.computeList[position] as TravelAccountComputeData
+            val item = viewmodel.computeList[position]
             handleCalculatorClick(item.mean)
         }
     }
@@ -165,7 +163,7 @@ class TravelAccountActivity : BaseActivity<ToolActivityTravelAccountAddBinding>(
                 val currentPos = classificationAdapter.selectPosition
                 if (currentPos >= 0 && currentPos < viewmodel.classificationList.size) {
                     val categoryItem =
-                        viewmodel.classificationList[currentPos] as TravelAccountItemData
+                        viewmodel.classificationList[currentPos]
                     categoryItem.money = result
                     Toast.makeText(
                         this,
@@ -334,7 +332,6 @@ class TravelAccountActivity : BaseActivity<ToolActivityTravelAccountAddBinding>(
     }
 
     override fun createViewBinding(): ToolActivityTravelAccountAddBinding {
-        val binding = ToolActivityTravelAccountAddBinding.inflate(LayoutInflater.from(this))
-        return binding
+        return ToolActivityTravelAccountAddBinding.inflate(LayoutInflater.from(this))
     }
 }

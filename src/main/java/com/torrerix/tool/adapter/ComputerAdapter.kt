@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -64,13 +63,9 @@ class ComputerAdapter :
             holder.binding.flItemComputer.setBackgroundResource(R.drawable.item_equal)
         }
 
-        holder.binding. tvItemNumber.text = item.text
+        holder.binding.tvItemNumber.text = item.text
 
 
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComputerViewHolder {
-        return super.onCreateViewHolder(parent, viewType)
     }
 
     class ComputerViewHolder(view: View) : BaseViewHolder(view) {

@@ -79,7 +79,7 @@ class TravelAccountView constructor(context: Context, attributeSet: AttributeSet
     private fun initView() {
         binding.addBt.setOnClickListener {
             val intent = Intent(context, TravelAccountActivity::class.java)
-            intent.putExtra(StringDecoder.huren(""), data.let { it -> Gson().toJson(it) })
+            intent.putExtra(StringDecoder.huren(""), Gson().toJson(data))
             context.startActivity(intent)
         }
 

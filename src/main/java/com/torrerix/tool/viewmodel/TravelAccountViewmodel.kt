@@ -61,30 +61,30 @@ class TravelAccountViewmodel : ViewModel() {
     }
 
     fun getAccountList(context: Context) {
-        val str = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        accountList = if (str.isNotBlank()) {
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        accountList = if (json.isNotBlank()) {
             val type: Type = object : TypeToken<List<TravelAccountData>>() {}.type
-            Gson().fromJson(str, type)
+            Gson().fromJson(json, type)
         } else {
             mutableListOf()
         }
     }
 
     fun getClassificationList(context: Context) {
-        val str = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        classificationList = if (str.isNotBlank()) {
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        classificationList = if (json.isNotBlank()) {
             val type: Type = object : TypeToken<List<TravelAccountItemData>>() {}.type
-            Gson().fromJson(str, type)
+            Gson().fromJson(json, type)
         } else {
             classificationList
         }
     }
 
     fun getComputeList(context: Context) {
-        val str = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        computeList = if (str.isNotBlank()) {
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        computeList = if (json.isNotBlank()) {
             val type: Type = object : TypeToken<List<TravelAccountComputeData>>() {}.type
-            Gson().fromJson(str, type)
+            Gson().fromJson(json, type)
         } else {
             computeList
         }
