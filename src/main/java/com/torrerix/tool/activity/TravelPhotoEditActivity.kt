@@ -52,7 +52,7 @@ class TravelPhotoEditActivity :
 
     }
 
-    private val dataList = listOf(
+    private val themeList = listOf(
         StringDecoder.huren(""),
         StringDecoder.huren(""),
         StringDecoder.huren(""),
@@ -66,16 +66,16 @@ class TravelPhotoEditActivity :
         binding.recycler.layoutManager =
             LinearLayoutManager(this@TravelPhotoEditActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.recycler.adapter = adapter
-        adapter.setList(dataList)
+        adapter.setList(themeList)
         binding.finish.setOnClickListener {
             val name = binding.nameEt.text.toString().trim()
             val address = binding.addressEt.text.toString().trim()
-            val type = if (adapter.selectPosition == -1) {
+            val theme = if (adapter.selectPosition == -1) {
                 ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
                 return@setOnClickListener
             } else
             {
-                dataList[adapter.selectPosition]
+                themeList[adapter.selectPosition]
             }
             if (name.isBlank()) {
                 ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
@@ -85,7 +85,7 @@ class TravelPhotoEditActivity :
                 ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
                 return@setOnClickListener
             }
-            val travelPhotoData = TravelPhotoData(name, address, type, mutableListOf())
+            val travelPhotoData = TravelPhotoData(name, address, theme, mutableListOf())
             viewmodel.getTravelPhotoDataList(this)
             if (viewmodel.travelPhotoDataList.isEmpty()) {
                 viewmodel.travelPhotoDataList.add(travelPhotoData)
@@ -195,22 +195,22 @@ class TravelPhotoEditActivity :
                     false
                 )
             binding.recycler.adapter = adapter
-            adapter.setList(dataList)
-            adapter.setMSelectPosition(dataList.indexOf(travelPhotoData.theme))
+            adapter.setList(themeList)
+            adapter.setMSelectPosition(themeList.indexOf(travelPhotoData.theme))
             binding.nameEt.setText(travelPhotoData.name)
             binding.addressEt.setText(travelPhotoData.address)
-            val position = dataList.indexOf(travelPhotoData.theme)
+            val position = themeList.indexOf(travelPhotoData.theme)
 
             if (position != -1) {
                 adapter.setMSelectPosition(position)
             }
             viewmodel.getTravelPhotoDataList(this)
-            val position2 = intent.getIntExtra(StringDecoder.huren(""), -1)
+            val albumPosition = intent.getIntExtra(StringDecoder.huren(""), -1)
             binding.finish.text = StringDecoder.huren("")
             binding.finish.setOnClickListener {
-                if (position2 != -1) {
+                if (albumPosition != -1) {
                     viewmodel.getTravelPhotoDataList(this)
-                    viewmodel.travelPhotoDataList.removeAt(position2)
+                    viewmodel.travelPhotoDataList.removeAt(albumPosition)
                     viewmodel.saveTravelPhotoDataList(this)
                     setResult(RESULT_OK)
                     finish()
@@ -220,12 +220,12 @@ class TravelPhotoEditActivity :
             binding.edit.setOnClickListener {
                 val name = binding.nameEt.text.toString().trim()
                 val address = binding.addressEt.text.toString().trim()
-                val type = if (adapter.selectPosition == -1) {
+                val theme = if (adapter.selectPosition == -1) {
                     ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
                     return@setOnClickListener
                 } else
                 {
-                    dataList[adapter.selectPosition]
+                    themeList[adapter.selectPosition]
                 }
                 if (name.isBlank()) {
                     ToastUtils.showToast(this, StringDecoder.huren(""), 1000)
@@ -236,14 +236,14 @@ class TravelPhotoEditActivity :
                     return@setOnClickListener
                 }
                 viewmodel.getTravelPhotoDataList(this)
-                if (position2 != -1) {
+                if (albumPosition != -1) {
                     val travelPhotoData = TravelPhotoData(
                         name,
                         address,
-                        type,
-                        viewmodel.travelPhotoDataList[position2].itemList
+                        theme,
+                        viewmodel.travelPhotoDataList[albumPosition].itemList
                     )
-                    viewmodel.travelPhotoDataList[position2] =
+                    viewmodel.travelPhotoDataList[albumPosition] =
                         travelPhotoData
                 }
                 viewmodel.saveTravelPhotoDataList(this)

@@ -35,7 +35,7 @@ class TravelPhotoAdapter: BaseQuickAdapter<TravelPhotoData, TravelPhotoAdapter.T
 
             close.visibility = if (isVis && holder.layoutPosition != 0) View.VISIBLE else View.GONE
 
-            var iv = if (item.itemList.isNotEmpty()) {
+            val cover = if (item.itemList.isNotEmpty()) {
                 item.itemList.lastOrNull { it.imgList.isNotEmpty() }?.imgList?.last() ?: ""
             } else {
                 ""
@@ -49,18 +49,18 @@ class TravelPhotoAdapter: BaseQuickAdapter<TravelPhotoData, TravelPhotoAdapter.T
                 number.visibility = View.INVISIBLE
             } else {
                 Glide.with(context.applicationContext)
-                    .load(if (iv.isBlank()) commUrl else iv)
+                    .load(if (cover.isBlank()) commUrl else cover)
                     .into(holder.binding.iv)
                 title.visibility = View.VISIBLE
                 number.visibility = View.VISIBLE
             }
             title.text = item.name
 
-            var num = 0
+            var photoCount = 0
             item.itemList.forEach {
-                num += it.imgList.size
+                photoCount += it.imgList.size
             }
-            number.text = "${num}"
+            number.text = "${photoCount}"
         }
     }
 }

@@ -43,8 +43,8 @@ class GridTravelPhotoView @JvmOverloads constructor(context: Context, attributeS
             binding.container.removeView(it)
         }
         itemViewList.clear()
-        for (it in this.data.imgList) {
-            val itemView = TravelPhotoItemView(context).setImgUrl(it)
+        for (url in this.data.imgList) {
+            val itemView = TravelPhotoItemView(context).setImgUrl(url)
             itemViewList.add(itemView)
             binding.container.addView(itemView)
         }
@@ -58,8 +58,8 @@ class GridTravelPhotoView @JvmOverloads constructor(context: Context, attributeS
         isSelectAll = false
         selectViewList.clear()
         itemViewList.forEach {
-            it.setSelectIvVis(true) { b, view ->
-                if (b) {
+            it.setSelectIvVis(true) { isSelected, view ->
+                if (isSelected) {
                     selectViewList.add(view)
                 } else if (selectViewList.contains(view)) {
                     selectViewList.remove(view)

@@ -42,10 +42,10 @@ class ScrollTravelPhotoView @JvmOverloads constructor(
         binding.layout2.removeAllViews()
         this.photoList = dataList
         itemList.clear()
-        for (it in photoList) {
-            val view = GridTravelPhotoView(context).setData(it)
+        for (day in photoList) {
+            val view = GridTravelPhotoView(context).setData(day)
             itemList.add(view)
-            if (it.imgList.isNotEmpty()) {
+            if (day.imgList.isNotEmpty()) {
                 binding.layout2.addView(view)
             }
         }

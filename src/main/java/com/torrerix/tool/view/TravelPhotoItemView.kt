@@ -11,15 +11,15 @@ import unnamed.StringDecoder
 
 class TravelPhotoItemView(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet) {
-    // 1.视图绑定
+    // 视图绑定
     val binding = ToolItemGridTravelPhotoBinding.inflate(LayoutInflater.from(context))
 
-    // 2.状态与常量
+    // 状态与常量
     private var isSelect = false
     private val selectUrl = StringDecoder.huren("")
     private val unSelectUrl = StringDecoder.huren("")
 
-    // 3.初始化
+    // 初始化
     init {
         addView(binding.root)
     }

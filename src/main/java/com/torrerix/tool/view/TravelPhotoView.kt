@@ -90,7 +90,7 @@ class TravelPhotoView : JsonBaseView {
             }
         }
 
-        adapter.setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (position == 0) {
                 TravelPhotoEditActivity.jumpActivity(context, ActivityType.ADD, null, null, data)
             } else {

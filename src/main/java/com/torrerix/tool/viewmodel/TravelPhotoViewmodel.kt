@@ -20,10 +20,10 @@ class TravelPhotoViewmodel : ViewModel() {
 
     fun getTravelPhotoDataList(context: Context) {
 
-        val str = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        if (str.isNotBlank()) {
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        if (json.isNotBlank()) {
             val type: Type = object : TypeToken<List<TravelPhotoData>>() {}.type
-            travelPhotoDataList = Gson().fromJson(str, type)
+            travelPhotoDataList = Gson().fromJson(json, type)
         }
     }
 }
