@@ -22,11 +22,11 @@ import unnamed.StringDecoder
 
 class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
     JsonBaseView(context, attributeSet) {
-    // 1.视图绑定
+    // 视图绑定
     val binding = ToolViewTravelMainfestBinding.inflate(LayoutInflater.from(context))
     val adapter = TravelManifestAdapter()
 
-    // 3.数据
+    // 数据
     private var data = BaseJsonViewData()
     private var manifestList = mutableListOf<TravelManifestData>()
     private val defList = mutableListOf(
@@ -41,7 +41,7 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
         TravelManifestData(StringDecoder.huren(""), false)
     )
 
-    // 4.初始化
+    // 初始化
     init {
         addView(binding.root)
     }
@@ -50,10 +50,10 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
 
     //获取数据
     private fun getTravelList() {
-        val string = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        if (string.isNotBlank()) {
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        if (json.isNotBlank()) {
             val type = object : TypeToken<MutableList<TravelManifestData>>() {}.type
-            manifestList = Gson().fromJson(string, type)
+            manifestList = Gson().fromJson(json, type)
         } else {
             manifestList = defList
         }
@@ -78,7 +78,7 @@ class TravelManifestView(context: Context, attributeSet: AttributeSet?) :
         setNullIv()
     }
 
-    // 5.初始化控件
+    // 初始化控件
     private fun initView() {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = adapter
