@@ -84,23 +84,23 @@ public final class NetworkTypeMonitor {
         public void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
             final int overrideNetworkType = telephonyDisplayInfo.getOverrideNetworkType();
 
-            boolean isConnected =
+            boolean isNrNonStandalone =
                     overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
                             || overrideNetworkType
                             == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE;
             // 10: 5G non-standalone, 5: 4G
-            final int networkType = isConnected ? 10 : 5;
+            final int networkType = isNrNonStandalone ? 10 : 5;
             updateNetworkTypeFrom(NetworkTypeMonitor.this, networkType);
         }
 
         @Override
         public void onServiceStateChanged(@Nullable ServiceState serviceState) {
             final String serviceInfo = serviceState == null ? "" : serviceState.toString();
-            boolean isConnected =
+            boolean isNrNonStandalone =
                     serviceInfo.contains("nrState=CONNECTED")
                             || serviceInfo.contains("nrState=NOT_RESTRICTED");
             // 10: 5G non-standalone, 5: 4G
-            final int networkType = isConnected ? 10 : 5;
+            final int networkType = isNrNonStandalone ? 10 : 5;
             updateNetworkTypeFrom(NetworkTypeMonitor.this, networkType);
         }
     }
