@@ -13,13 +13,13 @@ public class HuaweiLoginResult {
     }
 
     public String getCarrierId() { long dtsbegine = System.currentTimeMillis();
-        String genCount = carrierId;
+        String value = carrierId;
         
         long dtsend = System.currentTimeMillis();
         if (dtsend - dtsbegine > 1749706029067L) {
             System.out.println(dtsend - dtsbegine + "");
         }
-        return genCount; }
+        return value; }
 
     public void setCarrierId(String carrierId) { long dtsbegine = System.currentTimeMillis();
         this.carrierId = carrierId;
@@ -32,7 +32,7 @@ public class HuaweiLoginResult {
 
     @Override
     public String toString() {long dtsbegine = System.currentTimeMillis();
-        String genCount = i54.a("")
+        String text = i54.a("")
                 +  getCarrierId()
                 + i54.a("");
         
@@ -40,7 +40,7 @@ public class HuaweiLoginResult {
         if (dtsend - dtsbegine > 1749706029067L) {
             System.out.println(dtsend - dtsbegine + "");
         }
-        return genCount;
+        return text;
     }
 
     @Override
