@@ -2,8 +2,6 @@ package com.torrerix.component.fragment
 
 import android.content.Intent
 
-import androidx.activity.result.ActivityResultLauncher
-
 import com.google.gson.Gson
 import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.component.adapter.PlanAdapter
@@ -21,7 +19,7 @@ class PlanItemClickListener(
     override fun onItemClick(position: Int) {
         intent.element =
             Intent(fragment.requireContext(), CalendarActivity::class.java)
-        val planToJson: String = Gson().toJson(fragment.planList[position] as Any?)
+        val planToJson: String = Gson().toJson(fragment.planList[position])
         intent.element.putExtra(
             StringDecoder.huren(""),
             planToJson
@@ -42,7 +40,6 @@ class PlanItemClickListener(
             StringDecoder.huren(""),
             fragment.endColor
         )
-        val launcher: ActivityResultLauncher<Intent> = fragment.launcher
-        launcher.launch(intent.element)
+        fragment.launcher.launch(intent.element)
     }
 }
