@@ -17,7 +17,7 @@ class ClickTestRecordAdapter :
     override fun convert(holder: ClickTestRecordViewHolder, item: ClickTestRecordData) {
         holder.binding.tvTitle.text = item.title
         holder.binding.tvDate.text =
-            DateTimeUtil.machi(item.time, DateTimeUtil.FormatTimeType.yyyyMMdd_en)
+            DateTimeUtil.formatTime(item.time, DateTimeUtil.FormatTimeType.yyyyMMdd_en)
     }
 
     class ClickTestRecordViewHolder(view: View) : BaseViewHolder(view) {

@@ -10,6 +10,6 @@ object DateTimeUtil {
     }
 
     /** Formats a timestamp in milliseconds with the given pattern. */
-    fun machi(time: Long, type: FormatTimeType): String =
+    fun formatTime(time: Long, type: FormatTimeType): String =
         SimpleDateFormat(type.pattern, Locale.getDefault()).format(Date(time))
 }
