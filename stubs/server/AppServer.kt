@@ -24,8 +24,8 @@ class AppServer(private val routes: List<Route> = ROUTES) {
 
     /** Starts on the loopback address (any free port when [port] is 0); returns the base URL. */
     fun start(port: Int = 0): String {
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        s.createContext("/") { exchange ->
+        val httpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        httpServer.createContext("/") { exchange ->
             val query = exchange.requestURI.rawQuery
             val body = if (query == null) exchange.requestBody.readBytes().toString(Charsets.UTF_8) else queryJson(query)
             val (code, text) = routes.firstNotNullOfOrNull { it.answer(exchange.requestURI.path, body) }
@@ -35,9 +35,9 @@ class AppServer(private val routes: List<Route> = ROUTES) {
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
-        s.start()
-        server = s
-        return "http://${s.address.address.hostAddress}:${s.address.port}"
+        httpServer.start()
+        server = httpServer
+        return "http://${httpServer.address.address.hostAddress}:${httpServer.address.port}"
     }
 
     /** Query parameters `k=v&...` as the JSON object `{"k": "v", ...}`. */

@@ -9,5 +9,5 @@ val DATA_DIR = File("stubs/server")
 val ROUTES: List<AppServer.Route> = listOf(
     FLIGHT_ROUTE,
     WEATHER_ROUTE,
-    SPLIT_DATA,
+    SPLIT_DATA_ROUTE,
 )

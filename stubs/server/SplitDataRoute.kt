@@ -10,7 +10,7 @@ import java.io.File
  * is this route's: the last is the page size, the one before it (if it carries one) the page number. Each item
  * of the page comes back as a record whose dataItem holds the item's JSON.
  */
-val SPLIT_DATA = AppServer.Route { _, body ->
+val SPLIT_DATA_ROUTE = AppServer.Route { _, body ->
     val values = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()?.entrySet()?.map { it.value }
     val numbers = values.orEmpty().map { runCatching { it.asString.toInt() }.getOrNull() }
     if (numbers.isEmpty() || null in numbers) return@Route null
