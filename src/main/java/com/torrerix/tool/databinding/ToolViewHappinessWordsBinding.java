@@ -22,7 +22,7 @@ public final class ToolViewHappinessWordsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final ImageView nullIv;
@@ -40,7 +40,7 @@ public final class ToolViewHappinessWordsBinding implements ViewBinding {
       @NonNull LinearLayout layout, @NonNull ImageView nullIv, @NonNull EditText search,
       @NonNull ImageView searchIv, @NonNull TextView title) {
     this.rootView = rootView;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.nullIv = nullIv;
     this.search = search;
     this.searchIv = searchIv;

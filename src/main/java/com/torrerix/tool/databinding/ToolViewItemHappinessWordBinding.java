@@ -27,7 +27,7 @@ public final class ToolViewItemHappinessWordBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView title;
@@ -38,7 +38,7 @@ public final class ToolViewItemHappinessWordBinding implements ViewBinding {
     this.rootView = rootView;
     this.down = down;
     this.icon = icon;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.title = title;
   }
 

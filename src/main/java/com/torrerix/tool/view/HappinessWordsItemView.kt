@@ -37,12 +37,12 @@ class HappinessWordsItemView(
                 Glide.with(context.applicationContext)
                     .load(StringDecoder.huren(""))
                     .into(binding.down)
-                binding.layout_2.visibility = View.VISIBLE
+                binding.layout.visibility = View.VISIBLE
             } else {
                 Glide.with(context.applicationContext)
                     .load(StringDecoder.huren(""))
                     .into(binding.down)
-                binding.layout_2.visibility = View.GONE
+                binding.layout.visibility = View.GONE
             }
         }
     }
@@ -62,7 +62,7 @@ class HappinessWordsItemView(
         contentList.forEach {
             val happinessTextView = HappinessTextView(context)
             happinessTextView.setContent(it).setThemeColor(color)
-            binding.layout_2.addView(happinessTextView)
+            binding.layout.addView(happinessTextView)
         }
         return this
     }

@@ -110,9 +110,9 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun initFirstView() {
-        binding.layout_2.removeAllViews()
+        binding.layout.removeAllViews()
         binding.nullIv.visibility = View.GONE
-        binding.layout_2.setBackgroundColor(
+        binding.layout.setBackgroundColor(
             Color.parseColor(
                 StringDecoder.huren("")
             )
@@ -120,14 +120,14 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
         wordsList.forEach {
             val itemView = HappinessWordsItemView(context)
             itemView.setData(it, data.themeColor ?: StringDecoder.huren(""))
-            binding.layout_2.addView(itemView)
+            binding.layout.addView(itemView)
         }
     }
 
     private fun initTextView(text: String) {
         textList.clear()
         binding.nullIv.visibility = View.GONE
-        binding.layout_2.setBackgroundResource(R.drawable.tool_round10_ffff_ffbcd5_1)
+        binding.layout.setBackgroundResource(R.drawable.tool_round10_ffff_ffbcd5_1)
         val words = mutableListOf<String>()
         wordsList.forEach {
             words.addAll(it.words)
@@ -137,15 +137,15 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
             it.contains(text)
         }.toMutableList()
 
-        binding.layout_2.removeAllViews()
+        binding.layout.removeAllViews()
         textList.forEach {
             val happinessTextView = HappinessTextView(context)
             happinessTextView.setContent(it).setThemeColor(data.themeColor ?: StringDecoder.huren(""))
-            binding.layout_2.addView(happinessTextView)
+            binding.layout.addView(happinessTextView)
         }
 
         if (textList.isEmpty()) {
-            binding.layout_2.setBackgroundColor(
+            binding.layout.setBackgroundColor(
                 Color.parseColor(
                     StringDecoder.huren("")
                 )
