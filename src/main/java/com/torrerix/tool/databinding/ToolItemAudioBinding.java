@@ -97,7 +97,7 @@ public final class ToolItemAudioBinding implements ViewBinding {
       return new ToolItemAudioBinding((ConstraintLayout) rootView, author, number, playIv, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    String message = StringDecoder.huren("");
+    throw new NullPointerException(message.concat(missingId));
   }
 }

@@ -127,7 +127,7 @@ public final class ToolItemCountDownBinding implements ViewBinding {
           countDownRoot, countDownTip1, countDownTip2, countDownTipDate, countDownTitle, ivDrag);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    String message = StringDecoder.huren("");
+    throw new NullPointerException(message.concat(missingId));
   }
 }
