@@ -62,7 +62,7 @@ class AudioView : JsonBaseView {
             exoplayer.clearMediaItems()
             exoplayer.setMediaItems(audioList)
             exoplayer.playWhenReady = true
-            exoplayer.repeatMode = 2
+            exoplayer.repeatMode = Player.REPEAT_MODE_ALL
         }
         adapter.setList(dataList)
     }
@@ -114,7 +114,7 @@ class AudioView : JsonBaseView {
                 reason: Int
             ) {
                 // Keep the highlighted row in sync with the item the player moved to
-                if (reason == 1 || reason == 2) {
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO || reason == Player.MEDIA_ITEM_TRANSITION_REASON_SEEK) {
                     adapter.setMSelectPosition(-1)
                     adapter.setMSelectPosition(exoplayer.currentMediaItemIndex)
                 }
