@@ -111,7 +111,7 @@ class FlightWeatherTest {
         page.widget<FlightQueryView>()
         val viewModel = FlightQueryViewModel()
         assertEquals(3, viewModel.getQueryTime(page))
-        repeat(4) { viewModel.setQueryTime(page) }
+        repeat(4) { viewModel.decreaseQueryTime(page) }
         assertEquals(0, viewModel.getQueryTime(page))
     }
 

@@ -12,5 +12,5 @@ internal fun getDay(ymd: String): Long {
     val sdf = SimpleDateFormat(StringDecoder.huren(""), Locale.getDefault())
     sdf.isLenient = false
     val date: Date = sdf.parse(ymd, ParsePosition(0)) ?: return 0L
-    return date.time;
+    return date.time
 }

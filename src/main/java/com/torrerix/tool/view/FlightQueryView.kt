@@ -42,7 +42,7 @@ class FlightQueryView : JsonBaseView {
     private val viewmodel = FlightQueryViewModel()
 
     private var data: BaseJsonViewData = BaseJsonViewData()
-    private var queryData: FlightViewData = FlightViewData()
+    private var limitData: FlightViewData = FlightViewData()
 
     private fun getFormatDateYMD2(timestamp: Long): String {
         val date = Date(timestamp)
@@ -62,8 +62,8 @@ class FlightQueryView : JsonBaseView {
         }
         adapter.setMColor(data.themeColor)
         // Cap the stored remaining query count at the configured limit
-        if (viewmodel.getQueryTime(context) >= (queryData.queryTime ?: 5)) {
-            viewmodel.saveQueryTime(context, queryData.queryTime ?: 5)
+        if (viewmodel.getQueryTime(context) >= (limitData.queryTime ?: 5)) {
+            viewmodel.saveQueryTime(context, limitData.queryTime ?: 5)
         }
     }
 
@@ -110,7 +110,7 @@ class FlightQueryView : JsonBaseView {
 
     private fun initViewmodel() {
         viewmodel.flightLiveData.observe(this) { result ->
-            viewmodel.setQueryTime(context)
+            viewmodel.decreaseQueryTime(context)
             if (result?.data != null) {
                 if (state == 0) initSingle(result.data) else initGrid(result.data)
                 viewmodel.saveLastQueryData(context, result)
@@ -122,7 +122,7 @@ class FlightQueryView : JsonBaseView {
         }
     }
 
-    private fun intiView() {
+    private fun initView() {
         binding.run {
             single.setOnClickListener {
                 backFrom.setBackgroundColor(Color.parseColor(StringDecoder.huren("")))
@@ -139,10 +139,10 @@ class FlightQueryView : JsonBaseView {
                 endArrow.visibility = View.VISIBLE
             }
             exchange.setOnClickListener {
-                val f = firstCity.text.toString().trim()
-                val s = secondCity.text.toString().trim()
-                firstCity.setText(s)
-                secondCity.setText(f)
+                val first = firstCity.text.toString().trim()
+                val second = secondCity.text.toString().trim()
+                firstCity.setText(second)
+                secondCity.setText(first)
             }
             date.text = getFormatDateYMD2(System.currentTimeMillis())
             date.setOnClickListener {
@@ -167,16 +167,16 @@ class FlightQueryView : JsonBaseView {
                 val startStamp = TimeFormatUtils.ymdFormatToTimestamp(date.text.toString())
                 val endStamp = TimeFormatUtils.ymdFormatToTimestamp(endDate.text.toString())
 
-                val c = Calendar.getInstance()
-                c.timeInMillis = startStamp
-                val startYear = c.get(Calendar.YEAR)
-                val startMonth = c[Calendar.MONTH] + 1
-                val startDay = c[Calendar.DAY_OF_MONTH]
+                val calendar = Calendar.getInstance()
+                calendar.timeInMillis = startStamp
+                val startYear = calendar.get(Calendar.YEAR)
+                val startMonth = calendar[Calendar.MONTH] + 1
+                val startDay = calendar[Calendar.DAY_OF_MONTH]
 
-                c.timeInMillis = endStamp
-                val endYear = c.get(Calendar.YEAR)
-                val endMonth = c[Calendar.MONTH] + 1
-                val endDay = c[Calendar.DAY_OF_MONTH]
+                calendar.timeInMillis = endStamp
+                val endYear = calendar.get(Calendar.YEAR)
+                val endMonth = calendar[Calendar.MONTH] + 1
+                val endDay = calendar[Calendar.DAY_OF_MONTH]
 
                 when {
                     from.isBlank() -> ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
@@ -227,7 +227,7 @@ class FlightQueryView : JsonBaseView {
 
     override fun onCreate() {
         initViewmodel()
-        intiView()
+        initView()
         initData()
     }
 
@@ -246,7 +246,7 @@ class FlightQueryView : JsonBaseView {
     override fun setDataJson(dataJson: String) {
         if (dataJson.isNotBlank()) {
             data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
-            queryData = Gson().fromJson(dataJson, FlightViewData::class.java)
+            limitData = Gson().fromJson(dataJson, FlightViewData::class.java)
         }
     }
 

@@ -59,7 +59,7 @@ class FlightQueryViewModel : ViewModel() {
     }
 
     //剩余次数减一，最小为0
-    fun setQueryTime(context: Context) {
+    fun decreaseQueryTime(context: Context) {
         var num = getQueryTime(context) - 1
         if (num <= 0) num = 0
         KVUtil.getInstance(context).putInt(StringDecoder.huren("") + CalendarUtil.getFormatTimestamp(System.currentTimeMillis()), num)
