@@ -23,7 +23,7 @@ class WeatherForecastAdapter(private val colorList: List<String>): BaseQuickAdap
      * 年/月/日 日期字符串 -> 时间戳(毫秒)
      */
     private fun changeDateToStamp(strDate: String): Long {
-        val arrDate = strDate.split(*charArrayOf('-'))
+        val arrDate = strDate.split('-')
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, arrDate[0].toInt())
         calendar.set(Calendar.MONTH, arrDate[1].toInt()-1)
@@ -35,8 +35,8 @@ class WeatherForecastAdapter(private val colorList: List<String>): BaseQuickAdap
     /**
      * 按温差绝对值所在区间计算颜色混合比例
      */
-    private fun setFactor(less: Int): Float {
-         return kotlin.math.abs(less).let {
+    private fun blendFactor(tempDiff: Int): Float {
+         return kotlin.math.abs(tempDiff).let {
             when(it) {
                 in 0 until 5 -> {
                     0.1f
@@ -61,7 +61,7 @@ class WeatherForecastAdapter(private val colorList: List<String>): BaseQuickAdap
             val colorUnder = if (colorList.isEmpty()) Color.TRANSPARENT else ColorUtils.blendARGB(
                 Color.parseColor(colorList[0]),
                 Color.RED,
-                setFactor(item.tempMax.toInt() - item.tempMin.toInt())
+                blendFactor(item.tempMax.toInt() - item.tempMin.toInt())
             )
             val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(colorUnder, if (colorList.isEmpty()) Color.TRANSPARENT else Color.parseColor(colorList[1])))
 

@@ -53,12 +53,12 @@ class WeatherForecastView : JsonBaseView {
     }
 
     private fun getWeather() {
-        val location = viewmodel.curCity
+        val cityName = viewmodel.curCity
         var code = ""
         viewmodel.cityLiveData.observe(this) {
-            it?.forEach {
-                if (it.name.contains(location)) {
-                    code = it.location
+            it?.forEach { city ->
+                if (city.name.contains(cityName)) {
+                    code = city.location
                 }
             }
             viewmodel.getWeatherForecast(code)
