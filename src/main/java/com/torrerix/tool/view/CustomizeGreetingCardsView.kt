@@ -51,10 +51,10 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
     private var tvUnderLine = false
     private var viewThemeColor = StringDecoder.huren("")
     private var tvColor = StringDecoder.huren("")
-    private var tvGravityValue = 17
+    private var tvGravityValue = Gravity.CENTER
     private val adapter = CustomizeGreetingCardsAdapter()
     private var data = BaseJsonViewData()
-    private val textVieMap = mutableMapOf(
+    private val textViewMap = mutableMapOf(
         binding.titleLine to CustomizeGreetingCardsData(
             viewThemeColor,
             tvColor, tvBold,
@@ -88,7 +88,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
             20
         ),
     )
-    private val colorSting = mutableListOf(
+    private val colorUrls = mutableListOf(
         StringDecoder.huren(""),
         StringDecoder.huren(""),
         StringDecoder.huren(""),
@@ -103,7 +103,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
         StringDecoder.huren(""),
     )
 
-    private val urlStr = mutableListOf(
+    private val backgroundUrls = mutableListOf(
         "",
         StringDecoder.huren(""),
         StringDecoder.huren(""),
@@ -119,9 +119,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
     )
 
     private fun downLoad() {
-        val permissionUtil = PermissionUtil
-
-        if (permissionUtil.isGranted(
+        if (PermissionUtil.isGranted(
                 context,
                 StringDecoder.huren("")
             )
@@ -129,7 +127,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
             ImageUtils.saveViewToGallery(context, binding.editLayout) {}
             ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
         } else {
-            permissionUtil.requestPermissionNoDialog(
+            PermissionUtil.requestPermissionNoDialog(
                 requireActivity(),
                 StringDecoder.huren(""),
                 StringDecoder.huren("")
@@ -143,18 +141,18 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
     }
 
     private fun initActivityView() {
-        val tvStr = requireActivity().intent.getStringExtra(StringDecoder.huren("")) ?: ""
+        val urlListJson = requireActivity().intent.getStringExtra(StringDecoder.huren("")) ?: ""
         var index = requireActivity().intent.getIntExtra(StringDecoder.huren(""), 0)
         val json = requireActivity().intent.getStringExtra(StringDecoder.huren("")) ?: ""
         if (json.isNotBlank()) {
             data = Gson().fromJson(json, BaseJsonViewData::class.java)
             binding.activityDownLoad.setBackgroundColor(Color.parseColor(data.themeColor))
         }
-        if (tvStr.isNotBlank()) {
-            val urlList: MutableList<String> = Gson().fromJson(tvStr, object : TypeToken<List<String>>() {}.type)
+        if (urlListJson.isNotBlank()) {
+            val urlList: MutableList<String> = Gson().fromJson(urlListJson, object : TypeToken<List<String>>() {}.type)
             urlList.let {
                 GlideUtils.setBackgroundImg(urlList[index], binding.editLayout)
-                binding.back.setOnClickListener { v: View? ->
+                binding.back.setOnClickListener {
                     if (index == 0) {
                         ToastUtils.showToast(context, StringDecoder.huren(""), 1000)
                         return@setOnClickListener
@@ -180,7 +178,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
         JsonBaseUtils.setBackGround(data, binding.root)
         binding.activityDownLoad.setBackgroundColor(Color.parseColor(data.themeColor))
         viewThemeColor = data.themeColor
-        textVieMap.values.forEach { it.viewThemeColor = viewThemeColor }
+        textViewMap.values.forEach { it.viewThemeColor = viewThemeColor }
     }
 
     private fun initView() {
@@ -188,24 +186,24 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
         binding.recycler.adapter = adapter
         adapter.setOnItemClickListener { _, view, position ->
             if (position == 0) {
-                val create = TemplateFragment().apply {
+                val templates = TemplateFragment().apply {
                     setCallback {
                         GlideUtils.setBackgroundImg(it, binding.editLayout)
                         requireFragment().childFragmentManager.beginTransaction()
                             .remove(this).commitAllowingStateLoss()
                     }
                 }
-                requireFragment().childFragmentManager.beginTransaction().add(id, create)
+                requireFragment().childFragmentManager.beginTransaction().add(id, templates)
                     .commitAllowingStateLoss()
             } else {
-                GlideUtils.setBackgroundImg(urlStr[position], binding.editLayout)
+                GlideUtils.setBackgroundImg(backgroundUrls[position], binding.editLayout)
             }
         }
         binding.downLoad.setOnClickListener {
             if (ClicksUtils.isFastClick(1000, binding.downLoad.id)) return@setOnClickListener
             downLoad()
         }
-        adapter.setList(colorSting)
+        adapter.setList(colorUrls)
     }
 
     private fun setOnClickListener(textView: TextView, data: CustomizeGreetingCardsData) {
@@ -273,7 +271,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
         this.tvUnderLine = isUnderLine
         this.tvGravityValue = tvGravity
         val gravity = when (tvGravity) {
-            17 -> {
+            Gravity.CENTER -> {
                 Gravity.CENTER_HORIZONTAL
             }
             Gravity.START -> {
@@ -288,7 +286,7 @@ class CustomizeGreetingCardsView @JvmOverloads constructor(context: Context, att
 
     override fun onCreate() {
 
-        textVieMap.forEach {
+        textViewMap.forEach {
             setOnClickListener(it.key, it.value)
         }
         if (viewType == 0) {
