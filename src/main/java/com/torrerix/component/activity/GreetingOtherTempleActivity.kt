@@ -83,17 +83,17 @@ open class GreetingOtherTempleActivity : AppCompatActivity() {
                 this, textView.text.toString(), (textView.textSize / resources.displayMetrics.scaledDensity).roundToInt(),
                 String.format("#%06X", textView.currentTextColor and 0xFFFFFF), (textView.letterSpacing * 10).roundToInt(),
                 bold, italic, underline, gravity, themeColor, maxLength
-            ) { text, size, color, space, b, i, u, g ->
-                bold = b
-                italic = i
-                underline = u
-                gravity = g
-                textView.text = if (u) SpannableString(text).apply { setSpan(UnderlineSpan(), 0, length, 0) } else text
+            ) { text, size, color, space, newBold, newItalic, newUnderline, newGravity ->
+                bold = newBold
+                italic = newItalic
+                underline = newUnderline
+                gravity = newGravity
+                textView.text = if (newUnderline) SpannableString(text).apply { setSpan(UnderlineSpan(), 0, length, 0) } else text
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                 textView.setTextColor(Color.parseColor(color))
                 textView.letterSpacing = space
-                textView.setTypeface(Typeface.DEFAULT, (if (b) Typeface.BOLD else 0) or (if (i) Typeface.ITALIC else 0))
-                textView.gravity = g
+                textView.setTypeface(Typeface.DEFAULT, (if (newBold) Typeface.BOLD else 0) or (if (newItalic) Typeface.ITALIC else 0))
+                textView.gravity = newGravity
             }.show()
         }
     }
