@@ -35,13 +35,11 @@ class GreetingCardTempleAllView @JvmOverloads constructor(context: Context, attr
     }
 
     override fun setDataJson(dataJson: String) {
-        val gson = Gson()
-        viewData = gson.fromJson(dataJson, GreetingCardTempleViewData::class.java)
+        viewData = Gson().fromJson(dataJson, GreetingCardTempleViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {
-        val gson = Gson()
-        dataList = gson.fromJson(dataListJson, object : TypeToken<List<TempleData>>() {}.type)
+        dataList = Gson().fromJson(dataListJson, object : TypeToken<List<TempleData>>() {}.type)
     }
 
     override fun onResume() { }

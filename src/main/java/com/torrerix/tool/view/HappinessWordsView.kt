@@ -52,8 +52,7 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun setDataJson(dataJson: String) {
-        val gson = Gson()
-        data = gson.fromJson(
+        data = Gson().fromJson(
             dataJson,
             HappinessWordsViewData::class.java
         ) ?: HappinessWordsViewData()
