@@ -92,14 +92,14 @@ class HappinessPlanView(context: Context, attributeSet: AttributeSet?) :
             viewmodel.getItemList().add(planView)
             planView.setData(itemData)
 
-            planView.setOnDeleteListener { data->
+            planView.setOnDeleteListener { plan->
                 binding.layout.removeView(planView)
                 viewmodel.getItemList().remove(planView)
-                viewmodel.getHappinessDataList().remove(data)
+                viewmodel.getHappinessDataList().remove(plan)
             }
 
-            planView.setOnPlanListener { data->
-                val index = viewmodel.getHappinessDataList().indexOf(data)
+            planView.setOnPlanListener { plan->
+                val index = viewmodel.getHappinessDataList().indexOf(plan)
                 if (index != -1) {
                     viewmodel.getHappinessDataList()[index].isPlan = true
 
@@ -162,10 +162,10 @@ class HappinessPlanView(context: Context, attributeSet: AttributeSet?) :
         itemView.setData(viewmodel.getHappinessDataList().first())
 
         //set delete callback
-        itemView.setOnDeleteListener { data->
+        itemView.setOnDeleteListener { plan->
             binding.layout.removeView(itemView)
             viewmodel.getItemList().remove(itemView)
-            viewmodel.getHappinessDataList().remove(data)
+            viewmodel.getHappinessDataList().remove(plan)
 
             viewmodel.saveHappinessDataList(context)
         }
