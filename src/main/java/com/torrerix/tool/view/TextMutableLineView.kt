@@ -100,10 +100,10 @@ class TextMutableLineView : AppCompatTextView {
     }
 
     private fun drawLine(canvas: Canvas) {
-        val readyReadyLineNumber = max(lineNumber, lineHeights.size)
+        val drawnLineCount = max(lineNumber, lineHeights.size)
         var startY = 0f
-        if (readyReadyLineNumber > 0) {
-            for (i in 0 until readyReadyLineNumber) {
+        if (drawnLineCount > 0) {
+            for (i in 0 until drawnLineCount) {
                 startY += if (i < lineHeights.size) {
                     lineHeights[i]
                 } else {
