@@ -48,12 +48,12 @@ class TomatoClockView constructor(context: Context, attributeSet: AttributeSet? 
     }
 
     override fun onCreate() {
-        val f = TomatoClockFragment()
+        val fragment = TomatoClockFragment()
         val bundle = Bundle()
         val json = Gson().toJson(data)
         bundle.putString(StringDecoder.huren(""), json)
-        f.arguments = bundle
-        requireFragment().childFragmentManager.beginTransaction().add(id, f)
+        fragment.arguments = bundle
+        requireFragment().childFragmentManager.beginTransaction().add(id, fragment)
             .commitAllowingStateLoss()
     }
 }
