@@ -23,7 +23,7 @@ class CountDownAdapter(private val viewData: CountDownViewData) :
     DraggableModule {
     private var nowDateMillis: Long = System.currentTimeMillis()
 
-    @SuppressLint("", "ClickableViewAccessibility")
+    @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, item: CountDownData) {
         var dateMillis = 0L
         try {
