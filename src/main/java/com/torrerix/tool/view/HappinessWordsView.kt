@@ -69,9 +69,9 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrBlank()) {
-                    initFirstView()
+                    showAllCategories()
                 } else {
-                    initTextView(s.toString())
+                    showMatchingWords(s.toString())
                 }
             }
 
@@ -95,7 +95,7 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
 
         model.happinessWordsLiveData.observe(this) {
             wordsList = it
-            initFirstView()
+            showAllCategories()
         }
 
         val dataCode = data.dataCode ?: StringDecoder.huren("")
@@ -108,7 +108,7 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
         )
     }
 
-    private fun initFirstView() {
+    private fun showAllCategories() {
         binding.layout.removeAllViews()
         binding.nullIv.visibility = View.GONE
         binding.layout.setBackgroundColor(
@@ -123,7 +123,7 @@ class HappinessWordsView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    private fun initTextView(text: String) {
+    private fun showMatchingWords(text: String) {
         textList.clear()
         binding.nullIv.visibility = View.GONE
         binding.layout.setBackgroundResource(R.drawable.tool_round10_ffff_ffbcd5_1)
