@@ -30,7 +30,7 @@ class SimpleWeatherView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * 天气类型
      */
-    private val weatherIconList = mapOf(
+    private val weatherIcons = mapOf(
         huren("") to huren(""),
         huren("") to huren(""),
         huren("") to huren(""),
@@ -51,35 +51,35 @@ class SimpleWeatherView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun getWeatherIcon(weather: String): String {
 
-        val weatherIcon: String? = if (weatherIconList.contains(weather)) {
-            weatherIconList[weather]
+        val weatherIcon: String? = if (weatherIcons.contains(weather)) {
+            weatherIcons[weather]
         } else {
             if (weather.contains(huren("")) &&
                 weather.contains(huren(""))
             ) {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             } else if (weather.contains(huren("")) ||
                 weather.contains(huren(""))
             ) {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             } else if (weather.contains(huren(""))
                 || weather.contains(huren(""))
             ) {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             } else if (weather.contains(huren(""))) {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             } else if (weather.contains(huren(""))) {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             } else if (weather.contains(huren(""))
                 || weather.contains(huren(""))
             ) {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             } else {
-                weatherIconList[huren("")]
+                weatherIcons[huren("")]
             }
         }
 
-        return weatherIcon ?: weatherIconList[huren("")] ?: ""
+        return weatherIcon ?: weatherIcons[huren("")] ?: ""
     }
 
 
