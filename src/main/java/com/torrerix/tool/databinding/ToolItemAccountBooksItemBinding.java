@@ -171,7 +171,6 @@ public final class ToolItemAccountBooksItemBinding implements ViewBinding {
           ivMoney, ivName, ivRelation, tvDate, tvMoney, tvMoneyTip, tvName, tvRelation, view);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }

@@ -88,7 +88,6 @@ public final class ToolItemAccountBooksPeopleBinding implements ViewBinding {
           name);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }

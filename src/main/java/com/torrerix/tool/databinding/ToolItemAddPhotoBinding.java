@@ -65,7 +65,6 @@ public final class ToolItemAddPhotoBinding implements ViewBinding {
       return new ToolItemAddPhotoBinding((ConstraintLayout) rootView, tv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }

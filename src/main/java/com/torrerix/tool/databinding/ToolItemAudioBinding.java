@@ -97,7 +97,6 @@ public final class ToolItemAudioBinding implements ViewBinding {
       return new ToolItemAudioBinding((ConstraintLayout) rootView, author, number, playIv, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String message = StringDecoder.huren("");
-    throw new NullPointerException(message.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }

@@ -91,7 +91,6 @@ public final class ToolItemComputeNumberBinding implements ViewBinding {
           imageItemDelete, tvItemNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String huren = StringDecoder.huren("");
-    throw new NullPointerException(huren.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }

@@ -127,7 +127,6 @@ public final class ToolItemCountDownBinding implements ViewBinding {
           countDownRoot, countDownTip1, countDownTip2, countDownTipDate, countDownTitle, ivDrag);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String message = StringDecoder.huren("");
-    throw new NullPointerException(message.concat(missingId));
+    throw new NullPointerException(StringDecoder.huren("").concat(missingId));
   }
 }
