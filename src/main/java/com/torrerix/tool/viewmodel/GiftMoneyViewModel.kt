@@ -11,16 +11,16 @@ import unnamed.StringDecoder
 class GiftMoneyViewModel : ViewModel() {
     //读取保存的礼金列表
     fun getList(context: Context, ): MutableList<GiftMoneyData> {
-        val str = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        return if (str.isNotBlank()) {
-            Gson().fromJson(str, object : TypeToken<MutableList<GiftMoneyData>>() {}.type)
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        return if (json.isNotBlank()) {
+            Gson().fromJson(json, object : TypeToken<MutableList<GiftMoneyData>>() {}.type)
         } else {
             mutableListOf()
         }
     }
 
     fun saveList(context: Context, list: MutableList<GiftMoneyData>){
-        val str = Gson().toJson(list)
-        KVUtil.getInstance(context).putString(StringDecoder.huren(""), str)
+        val json = Gson().toJson(list)
+        KVUtil.getInstance(context).putString(StringDecoder.huren(""), json)
     }
 }

@@ -12,16 +12,16 @@ class GoodsCheckListViewmodel : ViewModel() {
     var goodsCheckList = mutableListOf<GoodsChecklistData>()
 
     fun saveGoodsCheckList(context: Context) {
-        val str = Gson().toJson(goodsCheckList)
-        KVUtil.getInstance(context).putString(StringDecoder.huren(""), str)
+        val json = Gson().toJson(goodsCheckList)
+        KVUtil.getInstance(context).putString(StringDecoder.huren(""), json)
     }
 
     fun getGoodsCheckList(context: Context) {
-        val str = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
-        goodsCheckList = if (str.isBlank()) {
+        val json = KVUtil.getInstance(context).getString(StringDecoder.huren(""), "") ?: ""
+        goodsCheckList = if (json.isBlank()) {
             mutableListOf()
         } else {
-            Gson().fromJson(str, object : TypeToken<MutableList<GoodsChecklistData>>() {}.type)
+            Gson().fromJson(json, object : TypeToken<MutableList<GoodsChecklistData>>() {}.type)
         }
     }
 }

@@ -10,9 +10,9 @@ import com.relax.game.utils.util.KVUtil
 /** The saved match records of the scoreboards, newest last. */
 class WinScoreViewModel : ViewModel() {
     fun getList(context: Context): MutableList<VsData> {
-        val str = KVUtil.getInstance(context).getString(KEY, "") ?: ""
-        return if (str.isNotBlank()) {
-            Gson().fromJson(str, object : TypeToken<MutableList<VsData>>() {}.type)
+        val json = KVUtil.getInstance(context).getString(KEY, "") ?: ""
+        return if (json.isNotBlank()) {
+            Gson().fromJson(json, object : TypeToken<MutableList<VsData>>() {}.type)
         } else {
             mutableListOf()
         }
